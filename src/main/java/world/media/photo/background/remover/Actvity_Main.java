@@ -1,0 +1,260 @@
+package world.media.photo.background.remover;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.f_2;
+import com.google.android.gms.ads.AdView;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.util.EntityUtils;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Actvity_Main extends Activity {
+	AppViewHolder cache;
+	d_2 mOtpions;
+	static Context mcontext;
+	static Actvity_Main instance;
+	ArrayList list;
+	
+	com.google.android.gms.ads.i frontAd,creationAd;
+
+	String clientURL = "http://www.catalog-server.example/Apps/AppFront/appsfront.php";	 
+	ArrayList alImages=new ArrayList();;
+	ArrayList arRecentImages=new ArrayList();
+	Handler uiCallback = new MainHandler(this);
+	String currentPackage;
+	String responseText;
+	
+	final void showStoreDialog(String title, String pkg_name) {
+		final Dialog dialog = new Dialog(this);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.playstore_dialog);
+		dialog.setCancelable(false);
+		TextView txt_title = (TextView) dialog.findViewById(R.id.appname_dialog_exit);
+		TextView txt_info = (TextView) dialog.findViewById(R.id.appname_description_dialog_exit);		
+		ImageView btn_yes = (ImageView) dialog.findViewById(R.id.btn_yes_dialog);
+		ImageView btn_no = (ImageView) dialog.findViewById(R.id.btn_no_dialog);
+		txt_title.setText(title);
+		txt_info.setText("Do you want to open this application in Play Store?");
+		btn_yes.setOnClickListener(new MainStoreYesListener(this, pkg_name ,dialog));
+		btn_no.setOnClickListener(new MainStoreNoListener(this, dialog));
+		dialog.show();
+	}	
+	
+	final void showLinks(ArrayList list) {
+		if (0 < list.size()) {
+			RelativeLayout layout = (RelativeLayout) findViewById(R.id.front_page_link);
+			layout.setVisibility(View.VISIBLE);
+			LayoutInflater inflater = (LayoutInflater) mcontext
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			View linksView = inflater.inflate(R.layout.front_link_layout, null);
+			layout.addView(linksView);
+			HorizontalListView horizontallistView = (HorizontalListView) linksView
+					.findViewById(R.id.front_page_horizontallistView);
+			AppListAdapter mLinkAdapter = new AppListAdapter(this, mcontext, R.layout.front_link_listitem, list);
+			horizontallistView.setAdapter(mLinkAdapter);
+			horizontallistView
+					.setOnItemClickListener(new MainLinkClickListener(this, list));
+
+		}
+	}
+	
+	private void initAds(){
+		AdView adView =(AdView) findViewById(R.id.google_ad_banner);
+		adView.a(new com.google.android.gms.ads.f().a());
+     	
+     	frontAd = new com.google.android.gms.ads.i(this);
+     	frontAd.a(getString(R.string.google_full_id));
+     	frontAd.a(new MainAdListener(this));
+     	frontAd.a(new com.google.android.gms.ads.f().a());
+     	
+     	creationAd = new com.google.android.gms.ads.i(this);
+     	creationAd.a(getString(R.string.google_full_id));
+     	creationAd.a(new CreationAdListener(this));
+     	creationAd.a(new com.google.android.gms.ads.f().a());		
+	}
+    final void fetchLinks()
+	{	   		
+		DefaultHttpClient mHttpClient = new DefaultHttpClient();
+		HttpPost mHttpPost = new HttpPost(clientURL);				
+		try
+		{	           
+				List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(3);				            
+				nameValuePairs.add(new BasicNameValuePair("packagename", mcontext.getPackageName()));			            
+				mHttpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+				try
+				{		
+					HttpResponse response = mHttpClient.execute(mHttpPost);
+					HttpEntity responseEntity = response.getEntity();
+					responseText = EntityUtils.toString(responseEntity);
+				}
+				catch(Exception e)
+				{
+					e.toString();
+				}
+				Log.i("Response : ", responseText);    
+				JSONObject mJsonObject = new JSONObject(responseText);
+				JSONArray jr = mJsonObject.getJSONArray("data");
+				for(int i = 0 ;i < jr.length(); i ++)
+				{
+					JSONObject mJson = jr.getJSONObject(i);
+					String strAppName = mJson.getString("AppName");
+					String strPkgName = mJson.getString("PkgName");
+					String strAppIcon = mJson.getString("AppIcon");
+					
+					currentPackage = getApplicationContext().getPackageName().trim();
+					
+					if(!strPkgName.equals(currentPackage ))
+					{
+						SharedData mSharedData = new SharedData();
+						mSharedData.setTitle(strAppName);
+						mSharedData.setUri(strPkgName);
+						mSharedData.setCaption(strAppIcon);
+						arRecentImages.add(mSharedData);
+						SharedData.setSavedImages(arRecentImages);
+					}
+				}
+		}
+			catch(JSONException e)
+			{
+				
+			}
+			catch(IOException ee )
+			{
+				
+			}			
+	}
+    
+    @SuppressWarnings("deprecation")
+	protected void refreshAds() {
+		frontAd.a(new com.google.android.gms.ads.f().a());
+		creationAd.a(new com.google.android.gms.ads.f().a());
+		
+	} 
+    protected com.a.a.b.g mImageLoader = com.a.a.b.g.a();
+    public boolean isNetworkAvailable() {
+	    ConnectivityManager connectivityManager 
+	          = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+	    NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+	    if(activeNetworkInfo!=null && activeNetworkInfo.isConnectedOrConnecting() && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected())
+	    	return true;
+	    else
+	    	return false;
+	}
+    public void folderapp(View v){
+    	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+			if (creationAd.d()) {
+				creationAd.g();
+			} else {
+				Intent intent = new Intent(getApplicationContext(),
+						MyCreation.class);
+				startActivity(intent);
+			}
+		} else {
+			Boolean s = PermissionHelper.requestStoragePermission(mcontext);
+			if (s) {
+				if (creationAd.d()) {
+					creationAd.g();
+				} else {
+					Intent intent = new Intent(getApplicationContext(),
+							MyCreation.class);
+					startActivity(intent);
+				}
+			}
+		}    	
+    }
+    
+    public void startapp(View v){
+    	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+			if (frontAd.d()) {
+				frontAd.g();
+			} else {
+				Intent in = new Intent(this, MainActivity.class);
+				startActivity(in);
+			}
+		}else{
+			Boolean s = PermissionHelper.requestStoragePermission(mcontext);
+			if(s){
+				if (frontAd.d()) {
+					frontAd.g();
+				} else {
+					Intent in = new Intent(this, MainActivity.class);
+					startActivity(in);
+				}
+			}
+		}
+    }
+    public void rateapp(View v){
+    	Uri uri = Uri
+    			.parse( "market://details?id=" + getApplicationContext().getPackageName() );
+    	Intent mIntent = new Intent( Intent.ACTION_VIEW, uri );
+
+    	try
+    	{
+    	    startActivity( mIntent );
+    	}
+    	catch ( ActivityNotFoundException e ) 
+    	{
+    	    startActivity( new Intent( Intent.ACTION_VIEW, 
+    	                Uri.parse( "http://play.google.com/store/apps/details?id="
+    	                 + getApplicationContext().getPackageName() ) ) );
+    	}
+    }
+
+	@SuppressLint("NewApi") @Override
+	public void onBackPressed() {
+		 Intent intent = new Intent(this, Activity_Exit.class);
+			startActivity(intent);
+			finish();
+	}
+	
+	@Override
+	protected void onCreate(Bundle icicle) {
+		super.onCreate(icicle);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.main_activity);
+		initAds();
+		instance = this;
+		mcontext = this;
+		mImageLoader.a(com.a.a.b.h.a(this));
+		mOtpions = new f_2()
+		.b(R.drawable.exit_sample_loading)
+		.c(R.drawable.exit_sample_loading)
+		.d(R.drawable.exit_sample_loading)
+		.b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+		if(isNetworkAvailable())
+			 new MainLinksTask(this).execute();
+	}
+}

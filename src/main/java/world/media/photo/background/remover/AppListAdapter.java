@@ -1,0 +1,74 @@
+package world.media.photo.background.remover;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.ScaleAnimation;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * List adapter for the front page app grid; each row shows an icon loaded by the main activity's
+ * image loader and a title taken from a SharedData item.
+ */
+class AppListAdapter
+        extends ArrayAdapter
+{
+
+    public AppListAdapter(Actvity_Main main, Context context, int i, ArrayList arraylist)
+    {
+        super(context, i, arraylist);
+        // The holder lookup is stored on the main activity, not in the adapter, so every getView
+        // overwrites mainActivity.linkCache.
+        mainActivity = main;
+        items = new ArrayList();
+        layoutResId = i;
+        this.context = context;
+        // Replaces the empty list made above; the adapter keeps the same list object the caller
+        // passed in.
+        items = arraylist;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewgroup)
+    {
+        // A recycled row already carries its holder as a tag, so views are looked up only when a
+        // row is first inflated.
+        if(view == null) {
+            view = ((Activity)context).getLayoutInflater().inflate(layoutResId, viewgroup, false);
+            mainActivity.linkCache = new AppViewHolder();
+            mainActivity.linkCache.icon = (ImageView)view.findViewById(R.id.front_page_appicon);
+            mainActivity.linkCache.name = (TextView)view.findViewById(R.id.front_page_appname);
+            view.setTag(mainActivity.linkCache);
+        } else {
+            mainActivity.linkCache = (AppViewHolder)view.getTag();
+        }
+        // Scales the icon from 100% to 90% around its centre, with both pivots given relative to
+        // the icon itself.
+        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, 1, 0.5f, 1, 0.5f);
+        // The animation is started before its duration and repeat settings are applied; it runs
+        // forever, reversing every 600 ms.
+        mainActivity.linkCache.icon.startAnimation(scaleAnimation);
+        scaleAnimation.setDuration(600);
+        scaleAnimation.setInterpolator(new LinearInterpolator());
+        scaleAnimation.setRepeatCount(Animation.INFINITE);
+        scaleAnimation.setRepeatMode(Animation.REVERSE);
+        SharedData sharedData = (SharedData)items.get(i);
+        // The icon is loaded from the item's caption field, which this code treats as the image
+        // source.
+        mainActivity.imageLoader.displayImage(sharedData.getCaption(), mainActivity.linkCache.icon);
+        mainActivity.linkCache.name.setText(sharedData.getTitle());
+        return view;
+    }
+
+    final Actvity_Main mainActivity;
+    int layoutResId;
+    Context context;
+    ArrayList items;
+}

@@ -1,0 +1,6 @@
+package world.media.photo.background.remover;
+
+/**
+ * Declares no members.
+ */
+public class EmptyPlaceholder {}

@@ -1,0 +1,33 @@
+package world.media.photo.background.remover;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Dialog callback for the phone rationale; only OK re-requests, and Cancel falls to the default
+ * case.
+ */
+class PhoneRetryListener implements DialogInterface.OnClickListener
+{
+    private final Context context;
+    final PermissionHelper helper;
+
+    PhoneRetryListener(PermissionHelper helper,Context context)
+    {
+    	this.helper = helper;
+        this.context = context;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        switch (which)
+        {
+            case DialogInterface.BUTTON_POSITIVE:
+                PermissionHelper.requestPhonePermission(context);
+                break;
+            default:
+                break;
+        }
+    }
+}

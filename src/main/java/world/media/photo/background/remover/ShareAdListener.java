@@ -1,0 +1,29 @@
+package world.media.photo.background.remover;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Opens the share screen for the saved image path and finishes this activity.
+ */
+class ShareAdListener extends AdListener {
+    final FinalActivity activity;
+
+    ShareAdListener(FinalActivity finalActivity) {
+        activity = finalActivity;
+    }
+
+    public void a() {
+    }
+
+    public void c() {
+        Intent intent5=new Intent(activity,Activity_Share.class);
+        intent5.putExtra("path", FinalActivity.savedImagePath);
+        activity.startActivity(intent5);
+        activity.finish();
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}
