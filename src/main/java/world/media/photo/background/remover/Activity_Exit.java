@@ -18,8 +18,9 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,19 +45,19 @@ public class Activity_Exit extends Activity {
 	GridView gd;
 	String currentPackage;
 	String responseText;
-	ArrayList list;
+	ArrayList linkItems;
 	
-	ExitViewHolder cache;
-	d_2 mOtpions;
+	ExitViewHolder linkCache;
+	DisplayImageOptions mOtpions;
 	Button btnyes,btnclose;
 	Context context;
 	
-	String clientURL = "http://www.catalog-server.example/Apps/AppExit/appsexit.php";	 
-	ArrayList alImages=new ArrayList();;
-	ArrayList arRecentImages=new ArrayList();
-	Handler uiCallback = new ExitHandler(this);
+	String clientURL = System.getProperty("catalog.server", "http://www.catalog-server.example") + "/Apps/AppExit/appsexit.php";	 
+	ArrayList pendingLinks=new ArrayList();;
+	ArrayList appLinks=new ArrayList();
+	Handler handler = new ExitHandler(this);
 	
-	protected com.a.a.b.g mImageLoader = com.a.a.b.g.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	
 	final void showStoreDialog(String title, String pkg_name) {
 		final Dialog dialog = new Dialog(this);
@@ -70,16 +71,16 @@ public class Activity_Exit extends Activity {
 		txt_title.setText(title);
 		txt_info.setText("Do you want to open this application in Play Store?");
 		btn_yes.setOnClickListener(new ExitStoreYesListener(this, pkg_name ,dialog));
-		btn_no.setOnClickListener(new ExitStoreNoListener(this, dialog));
+		btn_no.setOnClickListener(new DialogDismissListener(this, dialog));
 		dialog.show();
 	}	
 
-	private void showLinks(ArrayList list) {
+	void showLinks(ArrayList list) {
 		if (0 <= list.size()) {
 			gd = (GridView) findViewById(R.id.gridView_exit);
-			ExitLinkAdapter mLinkAdapter = new ExitLinkAdapter(this,this, R.layout.exit_link_listitem, list);
+			ExitPageAdapter mLinkAdapter = new ExitPageAdapter(this,this, R.layout.exit_link_listitem, list);
 			gd.setAdapter(mLinkAdapter);
-		 	gd.setOnItemClickListener(new ExitLinkClickListener(this,list));
+		 	gd.setOnItemClickListener(new ExitItemClickListener(this,list));
 		}
 	}
     @Override
@@ -135,8 +136,8 @@ public class Activity_Exit extends Activity {
 						mSharedData.setTitle(strAppName);
 						mSharedData.setUri(strPkgName);
 						mSharedData.setCaption(strAppIcon);
-						arRecentImages.add(mSharedData);
-						SharedData.setRecentImages(arRecentImages);
+						appLinks.add(mSharedData);
+						SharedData.setRecentImages(appLinks);
 					}
 				}
 			}
@@ -161,7 +162,7 @@ public class Activity_Exit extends Activity {
       // Setting OK Button
 
         alertDialog.setCancelable(false);
-        alertDialog.setButton("OK", new ExitAlertOkListener(this, alertDialog));
+        alertDialog.setButton("OK", new ExitDialogDismissListener(this, alertDialog));
       // Showing Alert Message
         alertDialog.show();
    }
@@ -185,15 +186,15 @@ public class Activity_Exit extends Activity {
 		btnclose = (Button) findViewById(R.id.close);
 		
 		btnyes.setOnClickListener(new ExitYesListener(this));
-		btnclose.setOnClickListener(new ExitCloseListener(this));
-		mImageLoader.a(com.a.a.b.h.a(this));
-		mOtpions = new f_2()
-		.b(R.drawable.exit_sample_loading)
-		.c(R.drawable.exit_sample_loading)
-		.d(R.drawable.exit_sample_loading)
-		.b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+		btnclose.setOnClickListener(new ExitHomeListener(this));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+		mOtpions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.exit_sample_loading)
+		.showImageForEmptyUri(R.drawable.exit_sample_loading)
+		.showImageOnFail(R.drawable.exit_sample_loading)
+		.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 		if(isNetworkAvailable())
-			 new ExitLinksTask(this).execute();
+			 new ExitLoadTask(this).execute();
 		else
 			showAlert( "Please Connect Internet !!!!");
 

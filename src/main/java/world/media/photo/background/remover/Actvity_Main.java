@@ -21,9 +21,10 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
 import com.google.android.gms.ads.AdView;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,18 +43,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Actvity_Main extends Activity {
-	AppViewHolder cache;
-	d_2 mOtpions;
+	AppViewHolder linkCache;
+	DisplayImageOptions mOtpions;
 	static Context mcontext;
 	static Actvity_Main instance;
-	ArrayList list;
+	ArrayList links;
 	
 	com.google.android.gms.ads.i frontAd,creationAd;
 
-	String clientURL = "http://www.catalog-server.example/Apps/AppFront/appsfront.php";	 
-	ArrayList alImages=new ArrayList();;
-	ArrayList arRecentImages=new ArrayList();
-	Handler uiCallback = new MainHandler(this);
+	String clientURL = System.getProperty("catalog.server", "http://www.catalog-server.example") + "/Apps/AppFront/appsfront.php";	 
+	ArrayList pendingLinks=new ArrayList();;
+	ArrayList appLinks=new ArrayList();
+	Handler handler = new MainHandler(this);
 	String currentPackage;
 	String responseText;
 	
@@ -69,7 +70,7 @@ public class Actvity_Main extends Activity {
 		txt_title.setText(title);
 		txt_info.setText("Do you want to open this application in Play Store?");
 		btn_yes.setOnClickListener(new MainStoreYesListener(this, pkg_name ,dialog));
-		btn_no.setOnClickListener(new MainStoreNoListener(this, dialog));
+		btn_no.setOnClickListener(new MainDialogDismissListener(this, dialog));
 		dialog.show();
 	}	
 	
@@ -86,7 +87,7 @@ public class Actvity_Main extends Activity {
 			AppListAdapter mLinkAdapter = new AppListAdapter(this, mcontext, R.layout.front_link_listitem, list);
 			horizontallistView.setAdapter(mLinkAdapter);
 			horizontallistView
-					.setOnItemClickListener(new MainLinkClickListener(this, list));
+					.setOnItemClickListener(new MainItemClickListener(this, list));
 
 		}
 	}
@@ -142,8 +143,8 @@ public class Actvity_Main extends Activity {
 						mSharedData.setTitle(strAppName);
 						mSharedData.setUri(strPkgName);
 						mSharedData.setCaption(strAppIcon);
-						arRecentImages.add(mSharedData);
-						SharedData.setSavedImages(arRecentImages);
+						appLinks.add(mSharedData);
+						SharedData.setSavedImages(appLinks);
 					}
 				}
 		}
@@ -163,7 +164,7 @@ public class Actvity_Main extends Activity {
 		creationAd.a(new com.google.android.gms.ads.f().a());
 		
 	} 
-    protected com.a.a.b.g mImageLoader = com.a.a.b.g.a();
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
     public boolean isNetworkAvailable() {
 	    ConnectivityManager connectivityManager 
 	          = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -233,6 +234,11 @@ public class Actvity_Main extends Activity {
     	}
     }
 
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		new PermissionHelper().onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+	}
+
 	@SuppressLint("NewApi") @Override
 	public void onBackPressed() {
 		 Intent intent = new Intent(this, Activity_Exit.class);
@@ -248,13 +254,13 @@ public class Actvity_Main extends Activity {
 		initAds();
 		instance = this;
 		mcontext = this;
-		mImageLoader.a(com.a.a.b.h.a(this));
-		mOtpions = new f_2()
-		.b(R.drawable.exit_sample_loading)
-		.c(R.drawable.exit_sample_loading)
-		.d(R.drawable.exit_sample_loading)
-		.b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
+		mOtpions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.exit_sample_loading)
+		.showImageForEmptyUri(R.drawable.exit_sample_loading)
+		.showImageOnFail(R.drawable.exit_sample_loading)
+		.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 		if(isNetworkAvailable())
-			 new MainLinksTask(this).execute();
+			 new MainLoadTask(this).execute();
 	}
 }

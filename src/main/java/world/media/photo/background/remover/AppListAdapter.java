@@ -62,7 +62,7 @@ class AppListAdapter
         SharedData sharedData = (SharedData)items.get(i);
         // The icon is loaded from the item's caption field, which this code treats as the image
         // source.
-        mainActivity.imageLoader.displayImage(sharedData.getCaption(), mainActivity.linkCache.icon);
+        mainActivity.imageLoader.displayImage(sharedData.getCaption(), mainActivity.linkCache.icon, mainActivity.mOtpions);
         mainActivity.linkCache.name.setText(sharedData.getTitle());
         return view;
     }

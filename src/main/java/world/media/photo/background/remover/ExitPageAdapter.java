@@ -73,7 +73,7 @@ class ExitPageAdapter extends ArrayAdapter
 		
 		
 		// The icon is loaded from the item's caption, not its URI.
-		activity.imageLoader.loadImage(item.getCaption(), activity.linkCache.icon);
+		activity.imageLoader.displayImage(item.getCaption(), activity.linkCache.icon, activity.mOtpions);
 
 	
 		////

@@ -37,7 +37,7 @@ class FacebookShareListener implements View.OnClickListener {
                 // file raises FileNotFoundException, which is shown as a toast.
                 share.putExtra(Intent.EXTRA_STREAM,
                         Uri.parse(MediaStore.Images.Media.insertImage(
-                                activity.getContentResolver(), activity.imagePath, "I am Happy",
+                                activity.getContentResolver(), activity.sharePath, "I am Happy",
                                 "Share happy !")));
 
                 share.setType("image/jpeg");

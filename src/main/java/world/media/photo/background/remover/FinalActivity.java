@@ -219,12 +219,12 @@ public class FinalActivity extends Activity {
 			savedFolder = new File(Environment.getExternalStorageDirectory()
 					+ "/" + getString(R.string.Account_name) + "/"
 					+ getString(R.string.Folder_name));
-			if (!savedFolder.exists()) {
-				savedFolder.mkdirs();
-			}
 		} else
-			savedFolder = getDir(getString(R.string.Account_name) + "/"
-					+ getString(R.string.Folder_name), MODE_PRIVATE);
+			savedFolder = new File(getDir(getString(R.string.Account_name), MODE_PRIVATE),
+					getString(R.string.Folder_name));
+		if (!savedFolder.exists()) {
+			savedFolder.mkdirs();
+		}
 		Bitmap sourceBitmap=MainActivity.editedBitmap;
 		if (sourceBitmap == null) {
 			finish();

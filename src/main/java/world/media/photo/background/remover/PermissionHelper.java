@@ -40,7 +40,7 @@ public class PermissionHelper {
      * positive button.
      */
     private void showDialog(String message, DialogInterface.OnClickListener okListener) {
-        new AlertDialog.Builder(Actvity_Main.appContext)
+        new AlertDialog.Builder(Actvity_Main.mcontext)
                 .setMessage(message)
                 .setPositiveButton("OK", okListener)
                 .setNegativeButton("Cancel", okListener)
