@@ -114,15 +114,15 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 		int position = 0;
 		for (; position < adapter.getCount() && x < getWidth(); position++) {
 			View child = adapter.getView(position, recycledViews.poll(), this);
-			child.measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST),
-					MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST));
+			LayoutParams params = child.getLayoutParams() != null ? child.getLayoutParams() : generateDefaultLayoutParams();
+			child.measure(getChildMeasureSpec(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.AT_MOST), 0, params.width),
+					getChildMeasureSpec(MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.AT_MOST), 0, params.height));
 			int childWidth = child.getMeasuredWidth();
 			if (x + childWidth <= 0) {
 				leftViewIndex = position;
 				recycledViews.offer(child);
 			} else {
-				LayoutParams params = child.getLayoutParams();
-				addViewInLayout(child, -1, params != null ? params : generateDefaultLayoutParams(), true);
+				addViewInLayout(child, -1, params, true);
 				child.layout(x, 0, x + childWidth, child.getMeasuredHeight());
 			}
 			x += childWidth;
