@@ -256,12 +256,11 @@ public class CutoutView extends View implements OnTouchListener {
             if (isfind)
                 break;
         }
-        // Width and height are right-left and bottom-top, so the last opaque column and row are
-        // left out. Returns null when the opaque area is a single column wide or the bitmap is
-        // empty.
+        // The last opaque column and row are kept. Returns null when the opaque area is a single
+        // column wide or the bitmap is empty.
         if (right - left > 0)
-            bitmap = Bitmap.createBitmap(croppedBitmap, left, top, right - left,
-                    bottom - top, null, false);
+            bitmap = Bitmap.createBitmap(croppedBitmap, left, top, right - left + 1,
+                    bottom - top + 1, null, false);
         return bitmap;
     }
 
