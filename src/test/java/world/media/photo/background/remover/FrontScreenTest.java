@@ -17,6 +17,9 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -40,12 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FrontScreenTest {
     private static final String WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     private static final String READ = Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -75,6 +80,15 @@ public class FrontScreenTest {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Whether the view shows the catalog's icon for the link (RGB_565 keeps colours only roughly). */
+    static boolean showsIcon(ImageView view, SharedData link) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return false;
+        int shown = ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0);
+        int icon = BitmapFactory.decodeFile("stubs/catalogserver/icons/" + Uri.parse(link.getCaption()).getLastPathSegment()).getPixel(0, 0);
+        return Math.abs(Color.red(shown) - Color.red(icon)) < 9 && Math.abs(Color.green(shown) - Color.green(icon)) < 9
+                && Math.abs(Color.blue(shown) - Color.blue(icon)) < 9;
     }
 
     static CatalogServer startCatalog(File folder) throws Exception {
@@ -110,8 +124,7 @@ public class FrontScreenTest {
             assertFalse(((SharedData) list.getAdapter().getItem(i)).getUri().equals(main.getPackageName()));
         }
         ImageView icon = list.getChildAt(0).findViewById(R.id.front_page_appicon);
-        waitFor(() -> ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().getWidth() == 48
-                && ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(0, 0) != 0xffbdc3c7);
+        waitFor(() -> showsIcon(icon, (SharedData) list.getAdapter().getItem(0)));
 
         SharedData second = (SharedData) list.getAdapter().getItem(1);
         tap(list, list.getChildAt(1));
