@@ -206,4 +206,40 @@ public class EditorTest {
         assertEquals(10, trimmed.getHeight());
         assertEquals(Color.RED, trimmed.getPixel(19, 9));
     }
+
+    @Test
+    public void zoomModeMovesTheLayerAndAPinchScalesIt() {
+        MainActivity editor = editorErasing();
+        editor.findViewById(R.id.zoom).performClick();
+        ImageLayer layer = editor.imageLayer;
+        float x = layer.centerX, y = layer.centerY;
+        stroke(editor.cutoutView, x, y, x + 15, y + 10);
+        assertEquals(x + 15, layer.centerX, 0.01f);
+        assertEquals(y + 10, layer.centerY, 0.01f);
+        assertTrue(editor.cutoutView.allItems.isEmpty());
+
+        pinch(editor.cutoutView, x, y + 10, 200, 500);
+        assertTrue(layer.getScale() > 2f);
+        assertEquals(layer.getScale(), editor.cutoutView.scale, 0f);
+    }
+
+    /** Two fingers about (x, y) moving apart from one span to another. */
+    private static void pinch(View view, float x, float y, float fromSpan, float toSpan) {
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[1].id = 1;
+        long time = 0;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, time, MotionEvent.ACTION_DOWN, 1, fingers, at(x, y, fromSpan), 0, 0, 1, 1, 0, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, time += 10, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                2, fingers, at(x, y, fromSpan), 0, 0, 1, 1, 0, 0, 0, 0));
+        for (float span = fromSpan; span <= toSpan; span += 10)
+            view.dispatchTouchEvent(MotionEvent.obtain(0, time += 10, MotionEvent.ACTION_MOVE, 2, fingers, at(x, y, span), 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    private static MotionEvent.PointerCoords[] at(float x, float y, float span) {
+        MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        coords[0].x = x - span / 2;
+        coords[1].x = x + span / 2;
+        coords[0].y = coords[1].y = y;
+        return coords;
+    }
 }
