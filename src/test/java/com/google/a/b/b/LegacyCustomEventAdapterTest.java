@@ -10,10 +10,9 @@ import android.view.View;
 import com.google.a.b.m;
 import com.google.a.b.o;
 import com.google.a.b_2;
+import com.google.android.gms.ads.b.b.CustomEventAdapterTest;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -58,14 +57,8 @@ public class LegacyCustomEventAdapterTest {
 
     private final List<Object[]> calls = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
     private <T> T recorder(Class<T> type) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            Object[] call = Arrays.copyOf(new Object[] {method.getName()}, 1 + args.length);
-            System.arraycopy(args, 0, call, 1, args.length);
-            calls.add(call);
-            return null;
-        });
+        return CustomEventAdapterTest.recorder(type, calls);
     }
 
     private static j parameters(String className) {

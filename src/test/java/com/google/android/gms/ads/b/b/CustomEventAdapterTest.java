@@ -63,9 +63,13 @@ public class CustomEventAdapterTest {
 
     private final List<Object[]> calls = new ArrayList<>();
 
-    /** A mediation listener that records each call as its method name and arguments. */
-    @SuppressWarnings("unchecked")
     private <T> T recorder(Class<T> type) {
+        return recorder(type, calls);
+    }
+
+    /** A mediation listener that records each call in calls, as its method name and arguments. */
+    @SuppressWarnings("unchecked")
+    public static <T> T recorder(Class<T> type, List<Object[]> calls) {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             Object[] call = Arrays.copyOf(new Object[] {method.getName()}, 1 + args.length);
             System.arraycopy(args, 0, call, 1, args.length);
