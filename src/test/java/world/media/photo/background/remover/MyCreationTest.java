@@ -1,10 +1,12 @@
 package world.media.photo.background.remover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,5 +46,17 @@ public class MyCreationTest {
         MyCreation creations = Robolectric.buildActivity(MyCreation.class).setup().get();
         assertEquals(0, ((GridView) creations.findViewById(R.id.mywork_gridView)).getAdapter().getCount());
         assertEquals(View.VISIBLE, creations.findViewById(R.id.mywork_noimage).getVisibility());
+    }
+
+    @Test
+    public void withStorageNotMountedPicturesStayInTheAppsOwnFolder() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        FinalActivity screen = FinalAndShareTest.finalScreen(Color.RED);
+        assertFalse(screen.isFinishing());
+        assertEquals(new File(screen.getDir(screen.getString(R.string.Account_name), 0), screen.getString(R.string.Folder_name)), screen.savedFolder);
+        FinalAndShareTest.savedPng(screen.savedFolder, "20260103_120000.png", Color.RED);
+
+        MyCreation creations = Robolectric.buildActivity(MyCreation.class).setup().get();
+        assertEquals(1, ((GridView) creations.findViewById(R.id.mywork_gridView)).getAdapter().getCount());
     }
 }
