@@ -84,8 +84,7 @@ public class MainActivity extends Activity implements CheckChangedListener, Seek
 			return;
 		int width = cropFrame.getWidth(), height = cropFrame.getHeight();
 		float scale = Math.min((float) width / photo.getWidth(), (float) height / photo.getHeight());
-		Bitmap fitted = Bitmap.createScaledBitmap(photo, Math.max(1, (int) (photo.getWidth() * scale)),
-				Math.max(1, (int) (photo.getHeight() * scale)), true);
+		Bitmap fitted = Bitmap.createScaledBitmap(photo, (int) (photo.getWidth() * scale), (int) (photo.getHeight() * scale), true);
 		cropFrame.removeAllViews();
 		cropView = new CropView(this, width, height, fitted);
 		cropFrame.addView(cropView);
