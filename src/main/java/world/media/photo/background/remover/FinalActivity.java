@@ -3,6 +3,7 @@ package world.media.photo.background.remover;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,7 +33,6 @@ import java.util.Date;
 public class FinalActivity extends Activity {
 	
 	static String savedImagePath;
-	boolean storageMounted;
 	File savedFolder;
 	ImageView finalImage;	
 	static boolean firstRun=true;
@@ -205,6 +205,19 @@ public class FinalActivity extends Activity {
 
 	}
 	
+	/**
+	 * Where saved pictures go: Account_name/Folder_name on external storage when it is mounted,
+	 * else under the app's own Account_name folder.
+	 */
+	static File savedFolder(Context context) {
+		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
+			return new File(Environment.getExternalStorageDirectory()
+					+ "/" + context.getString(R.string.Account_name) + "/"
+					+ context.getString(R.string.Folder_name));
+		return new File(context.getDir(context.getString(R.string.Account_name), MODE_PRIVATE),
+				context.getString(R.string.Folder_name));
+	}
+
 	@Override
 	protected void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
@@ -213,15 +226,7 @@ public class FinalActivity extends Activity {
 		StartAppSDK.init(this,getString(R.string.ApplicationID), false);
 		StartAppAd.disableSplash();
 		finalImage=(ImageView)findViewById(R.id.ivFinal);		
-		storageMounted = Environment.getExternalStorageState().equals(
-				Environment.MEDIA_MOUNTED);
-		if (storageMounted) {
-			savedFolder = new File(Environment.getExternalStorageDirectory()
-					+ "/" + getString(R.string.Account_name) + "/"
-					+ getString(R.string.Folder_name));
-		} else
-			savedFolder = new File(getDir(getString(R.string.Account_name), MODE_PRIVATE),
-					getString(R.string.Folder_name));
+		savedFolder = savedFolder(this);
 		if (!savedFolder.exists()) {
 			savedFolder.mkdirs();
 		}

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -27,13 +26,7 @@ public class MyCreation extends Activity implements AdapterView.OnItemClickListe
 	protected void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
 		setContentView(R.layout.activity_mywork);
-		File folder;
-		if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
-			folder = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.Account_name)
-					+ "/" + getString(R.string.Folder_name));
-		else
-			folder = new File(getDir(getString(R.string.Account_name), MODE_PRIVATE), getString(R.string.Folder_name));
-		File[] files = folder.listFiles();
+		File[] files = FinalActivity.savedFolder(this).listFiles();
 		if (files != null) {
 			Arrays.sort(files);
 			for (File file : files)
