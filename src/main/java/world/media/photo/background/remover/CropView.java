@@ -251,7 +251,7 @@ public class CropView extends View implements android.view.View.OnTouchListener{
 					+ lastTouchY + " dx is " + dragDx + " dy " + dragDy);
 
 			if (dragging == true) {
-				// a move that is out of bounds for the active handle falls through to the next handle's check
+				// A move that is out of bounds for the active handle moves nothing.
 				switch (activeHandle) {
 				// Each edge must stay more than 40 px from its opposite edge and inside the image
 				// bounds.
@@ -259,20 +259,20 @@ public class CropView extends View implements android.view.View.OnTouchListener{
 					if (cropLeft + dragDx < cropRight - 40
 							&& cropLeft + dragDx >= imageLeft) {
 						cropLeft += dragDx;
-						break;
 					}
+					break;
 				case TOP_HANDLE:
 					if (cropTop + dragDy < cropBottom - 40
 							&& cropTop + dragDy >= imageTop) {
 						cropTop += dragDy;
-						break;
 					}
+					break;
 				case RIGHT_HANDLE:
 					if (cropRight + dragDx > cropLeft + 40
 							&& cropRight + dragDx <= imageRight) {
 						cropRight += dragDx;
-						break;
 					}
+					break;
 				case BOTTOM_HANDLE:
 					if (cropBottom + dragDy > cropTop + 40
 							&& cropBottom + dragDy <= imageBottom)
@@ -287,27 +287,18 @@ public class CropView extends View implements android.view.View.OnTouchListener{
 						&& event.getY() <= imageBottom) {
 					Log.i("onto", "inside touch");
 					// Horizontal and vertical moves are applied separately, so a drag blocked on
-					// one axis can still move along the other.
+					// one axis can still move along the other. Both edges of an axis are checked
+					// before either moves, so the rect keeps its size against every edge.
 					if (cropLeft + dragDx >= imageLeft
-							&& (cropRight + dragDx <= imageRight))
+							&& (cropRight + dragDx <= imageRight)) {
 						cropLeft += dragDx;
-					if ((cropRight + dragDx <= imageRight)
-							&& (cropLeft + dragDx >= imageLeft))
 						cropRight += dragDx;
+					}
 					if ((cropTop + dragDy >= imageTop)
 							&& (cropBottom + dragDy <= imageBottom)) {
 						Log.i("see", "rect top " + (cropTop + dragDy)
 								+ " image top " + imageTop);
 						cropTop += dragDy;
-					}
-					if ((cropBottom + dragDy <= imageBottom)
-							&& (cropTop + dragDy >= imageTop)
-							&& !(cropTop == imageTop && imageBottom == cropBottom
-									+ dragDy)) {
-						Log.i("see", "rect top " + (cropTop + dragDy)
-								+ " image top " + imageTop + "first "
-								+ (cropTop + dragDy != imageTop) + " second"
-								+ (imageBottom != cropBottom + dragDy));
 						cropBottom += dragDy;
 					}
 

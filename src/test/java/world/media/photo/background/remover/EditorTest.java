@@ -189,6 +189,14 @@ public class EditorTest {
         assertEquals(280, crop.cropRect.right);
         stroke(crop, 200, 215, 260, 215);
         assertEquals(280, crop.cropRect.right);
+
+        stroke(crop, 150, 200, -50, 230);
+        assertEquals(150, crop.cropRect.left);
+        assertEquals(150, crop.cropRect.top);
+
+        stroke(crop, 190, 210, 165, 210, 140, 210, 115, 210);
+        assertEquals(100, crop.cropRect.left);
+        assertEquals(230, crop.cropRect.right);
     }
 
     @Test
