@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
@@ -78,31 +79,62 @@ public class MainActivity extends Activity implements CheckChangedListener, Seek
 		}
 	}
 
-	/** The photo, scaled to fit the crop frame, in a new CropView. */
-	void showCrop(Bitmap photo) {
+	/** Runs the step after the next layout, when the frames have the size of the step that shows. */
+	private void afterLayout(final Runnable step) {
+		cropFrame.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+			@Override
+			public void onGlobalLayout() {
+				cropFrame.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+				step.run();
+			}
+		});
+	}
+
+	/** The photo scaled to fit the frame. */
+	private static Bitmap fit(Bitmap photo, View frame) {
+		float scale = Math.min((float) frame.getWidth() / photo.getWidth(), (float) frame.getHeight() / photo.getHeight());
+		return Bitmap.createScaledBitmap(photo, (int) (photo.getWidth() * scale), (int) (photo.getHeight() * scale), true);
+	}
+
+	/** The photo, scaled to fit the crop frame, in a new CropView; before the first layout, after it. */
+	void showCrop(final Bitmap photo) {
 		if (photo == null)
 			return;
-		int width = cropFrame.getWidth(), height = cropFrame.getHeight();
-		float scale = Math.min((float) width / photo.getWidth(), (float) height / photo.getHeight());
-		Bitmap fitted = Bitmap.createScaledBitmap(photo, (int) (photo.getWidth() * scale), (int) (photo.getHeight() * scale), true);
+		if (cropFrame.getWidth() == 0) {
+			afterLayout(new Runnable() {
+				@Override
+				public void run() {
+					showCrop(photo);
+				}
+			});
+			return;
+		}
+		Bitmap fitted = fit(photo, cropFrame);
 		cropFrame.removeAllViews();
-		cropView = new CropView(this, width, height, fitted);
+		cropView = new CropView(this, cropFrame.getWidth(), cropFrame.getHeight(), fitted);
 		cropFrame.addView(cropView);
 		showStep(cropStep);
 	}
 
+	/** The crop, fitted to the eraser frame and placed at its centre once the eraser step has its size. */
 	public void save_cropped(View v) {
-		Bitmap cropped = cropView.cropImage();
+		final Bitmap cropped = cropView.cropImage();
 		cropFrame.removeAllViews();
 		eraserFrame.removeAllViews();
-		imageLayer = new ImageLayer(cropped.copy(Bitmap.Config.ARGB_8888, true),
-				eraserFrame.getWidth() * 0.5f, eraserFrame.getHeight() * 0.5f, this);
-		cutoutView = new CutoutView(this, 0, 0, imageLayer, cropped);
-		eraserFrame.addView(cutoutView);
-		ToggleView manual = (ToggleView) findViewById(R.id.manual);
-		manual.setChecked(true);
-		onCheckChanged(manual, true, false);
 		showStep(eraserStep);
+		afterLayout(new Runnable() {
+			@Override
+			public void run() {
+				Bitmap fitted = fit(cropped, eraserFrame);
+				imageLayer = new ImageLayer(fitted.copy(Bitmap.Config.ARGB_8888, true),
+						eraserFrame.getWidth() * 0.5f, eraserFrame.getHeight() * 0.5f, MainActivity.this);
+				cutoutView = new CutoutView(MainActivity.this, 0, 0, imageLayer, fitted);
+				eraserFrame.addView(cutoutView);
+				ToggleView manual = (ToggleView) findViewById(R.id.manual);
+				manual.setChecked(true);
+				onCheckChanged(manual, true, false);
+			}
+		});
 	}
 
 	public void cancel_cropped(View v) {

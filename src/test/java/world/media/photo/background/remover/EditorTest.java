@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
@@ -52,15 +54,25 @@ public class EditorTest {
         frame(view);
     }
 
-    /** The editor with a blue 200 x 100 photo picked from the gallery, in its crop step. */
-    static MainActivity editorWithPickedPhoto() {
-        MainActivity editor = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+    /** A blue photo of the given size in the gallery. */
+    static Uri bluePhoto(Activity activity, int width, int height) {
+        Bitmap photo = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.BLUE);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         photo.compress(Bitmap.CompressFormat.PNG, 100, png);
         Uri uri = Uri.parse("content://media/external/images/media/7");
-        shadowOf(editor.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        return uri;
+    }
+
+    /** The editor with a blue 200 x 100 photo picked from the gallery, in its crop step. */
+    static MainActivity editorWithPickedPhoto() {
+        return editorWithPickedPhoto(200, 100);
+    }
+
+    static MainActivity editorWithPickedPhoto(int width, int height) {
+        MainActivity editor = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Uri uri = bluePhoto(editor, width, height);
         editor.findViewById(R.id.gallery).performClick();
         IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -92,11 +104,34 @@ public class EditorTest {
         assertEquals(left + 40, crop.cropRect.left);
 
         editor.findViewById(R.id.save_cropped).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, editor.findViewById(R.id.erasersecond).getVisibility());
         Bitmap cropped = editor.imageLayer.getBitmap();
         float croppedRatio = (float) cropped.getWidth() / cropped.getHeight();
         assertTrue(croppedRatio < ratio - 0.3f);
         assertEquals(Color.BLUE, cropped.getPixel(cropped.getWidth() / 2, cropped.getHeight() / 2));
+    }
+
+    @Test
+    public void theCroppedPhotoShowsWholeInTheEraserFrame() {
+        MainActivity editor = editorWithPickedPhoto(280, 280);
+        editor.findViewById(R.id.save_cropped).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageLayer layer = editor.imageLayer;
+        float halfWidth = layer.getBitmap().getWidth() * layer.getScale() / 2, halfHeight = layer.getBitmap().getHeight() * layer.getScale() / 2;
+        assertTrue(layer.centerX - halfWidth >= 0 && layer.centerX + halfWidth <= editor.eraserFrame.getWidth());
+        assertTrue(layer.centerY - halfHeight >= 0 && layer.centerY + halfHeight <= editor.eraserFrame.getHeight());
+    }
+
+    @Test
+    public void aPhotoPickedBeforeTheFirstLayoutOfARecreatedEditorReachesTheCropStep() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create(new Bundle()).start();
+        MainActivity editor = controller.get();
+        editor.onActivityResult(MainActivity.PICK_IMAGE, Activity.RESULT_OK, new Intent().setData(bluePhoto(editor, 200, 100)));
+        controller.resume().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.save_cancelcrop).getVisibility());
+        assertEquals(editor.cropFrame.getWidth(), editor.cropView.image.getWidth());
     }
 
     @Test
