@@ -78,11 +78,13 @@ public class BrushStroke{
 	}
 	
 	/**
-	 * The paint is not reset, so the xfermode or dash from an earlier mode carries over into the
+	 * The xfermode and dash of an earlier mode are dropped first, so they don't carry over into the
 	 * new one.
 	 */
 	protected void setMode(int mode){
 		this.mode = mode;
+		paint.setXfermode(null);
+		paint.setPathEffect(null);
 		applyMode(mode);
 	}
 	protected void setStrokeWidth(int width){

@@ -80,17 +80,24 @@ public class CropView extends View implements android.view.View.OnTouchListener{
 	
 	/**
 	 * Crop offsets are taken relative to the image's on-screen left and top. The result is scaled
-	 * to fit the view width and 80% of the view height, and it replaces image.
+	 * to fit the view width and 80% of the view height, and it replaces image; the image bounds and
+	 * the crop box are set anew for it, as at construction.
 	 */
 	public Bitmap cropImage(){
 		Log.i("tag ","before width  "+image.getWidth()+" hei "+image.getHeight());
-		// Throws IllegalArgumentException if the crop rect extends past the bitmap, for example
-		// when image no longer matches the bounds stored at construction.
 		Bitmap modifiedBitmap=Bitmap.createBitmap(image,cropRect.left-imageLeft, cropRect.top-imageTop, cropRect.right-cropRect.left,  cropRect.bottom-cropRect.top);
 		float scaleFactor=Math.min((viewWidth*1.0F)/modifiedBitmap.getWidth(), (0.8F*viewHeight)/modifiedBitmap.getHeight());
 		Matrix matrix=new Matrix();
 		matrix.setScale(scaleFactor,scaleFactor);
 		image=Bitmap.createBitmap(modifiedBitmap, 0, 0 , modifiedBitmap.getWidth(),  modifiedBitmap.getHeight(), matrix, true);
+		cropLeft = (int) ((0.5f) * viewWidth - (0.25f) * image.getWidth());
+		cropTop = (int) ((0.5f) * viewHeight - (0.25f) * image.getHeight());
+		cropRight = (int) ((0.5f) * viewWidth + (0.25f) * image.getWidth());
+		cropBottom = (int) ((0.5f) * viewHeight + (0.25f) * image.getHeight());
+		imageLeft = (int) ((0.5f) * viewWidth - .5f * image.getWidth());
+		imageTop = (int) ((0.5f) * viewHeight - .5f * image.getHeight());
+		imageRight = (int) ((0.5f) * viewWidth + (0.5f) * image.getWidth());
+		imageBottom = (int) ((0.5f) * viewHeight + (0.5f) * image.getHeight());
 		Log.i("tag ","after width  "+image.getWidth()+" hei "+image.getHeight());
 		System.gc();
 		invalidate();

@@ -122,11 +122,11 @@ public class CutoutView extends View implements OnTouchListener {
     }
 
     public void undo() {
-        if (allItems.size() > 0) {
+        if (visibleItems.size() > 0) {
             // The newest visible stroke goes to redo; it is dropped from allItems only if it is
-            // also the newest manual stroke. With no visible strokes this get(-1) throws.
+            // also the newest manual stroke.
             redoStack.add(visibleItems.get(visibleItems.size() - 1));
-            if (visibleItems.get(visibleItems.size() - 1) == allItems
+            if (allItems.size() > 0 && visibleItems.get(visibleItems.size() - 1) == allItems
                     .get(allItems.size() - 1)) {
                 visibleItems.remove(visibleItems.size() - 1);
                 allItems.remove(allItems.size() - 1);
@@ -265,14 +265,15 @@ public class CutoutView extends View implements OnTouchListener {
     }
 
     void resetMask() {
-        // clearing makes onDraw wipe the view while it is set.
+        // clearing makes the next onDraw wipe the view once; the strokes go, so none is redrawn.
         clearing = true;
+        allItems.clear();
+        visibleItems.clear();
         maskBitmap = Bitmap.createBitmap(workingBitmap.getWidth(),
                 workingBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         maskCanvas = new Canvas(maskBitmap);
 
         invalidate();
-        clearing = false;
     }
 
     protected int getOffsetY() {
@@ -324,8 +325,10 @@ public class CutoutView extends View implements OnTouchListener {
         // point.
         canvas.drawCircle(touchX, touchY, 10, cursorPaint);
         canvas.drawCircle(touchX, touchCursorY, seekWidth * 0.5f, strokePaint);
-        if (clearing)
+        if (clearing) {
             canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            clearing = false;
+        }
 
     }
 
@@ -345,6 +348,7 @@ public class CutoutView extends View implements OnTouchListener {
                         if (manualMode) {
                             allItems.add(new BrushStroke(context, path, widthy, 1));
                             visibleItems.add(allItems.get(allItems.size() - 1));
+                            redoStack.clear();
                         }
 
                         if (extractMode) {
@@ -353,6 +357,7 @@ public class CutoutView extends View implements OnTouchListener {
                         }
                         if (repairMode) {
                             visibleItems.add(new BrushStroke(context, path, widthy, 3));
+                            redoStack.clear();
                         }
 
                         // Maps screen coordinates to bitmap coordinates: dx,dy is the scaled

@@ -182,6 +182,16 @@ public class EditorTest {
     }
 
     @Test
+    public void undoTakesBackARepairStrokeDrawnAlone() {
+        MainActivity editor = editorErasing();
+        float x = editor.imageLayer.centerX, y = editor.imageLayer.centerY;
+        editor.findViewById(R.id.repair).performClick();
+        stroke(editor.cutoutView, x, y, x + 10, y, x + 20, y);
+        editor.findViewById(R.id.undo).performClick();
+        assertTrue(editor.cutoutView.visibleItems.isEmpty());
+    }
+
+    @Test
     public void extractCutsOutTheLassoAndWithoutOneStays() {
         MainActivity editor = editorErasing();
         ToggleView manual = editor.findViewById(R.id.manual), extract = editor.findViewById(R.id.extract);
@@ -232,6 +242,21 @@ public class EditorTest {
         stroke(crop, 190, 210, 165, 210, 140, 210, 115, 210);
         assertEquals(100, crop.cropRect.left);
         assertEquals(230, crop.cropRect.right);
+    }
+
+    @Test
+    public void aSecondCropCutsFromTheMiddleOfTheFirst() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        for (int x = 90; x < 110; x++)
+            for (int y = 90; y < 110; y++) photo.setPixel(x, y, Color.GREEN);
+        CropView crop = new CropView(activity, 400, 400, photo);
+        frame(crop);
+        crop.cropImage();
+        frame(crop);
+        Bitmap second = crop.cropImage();
+        assertEquals(Color.GREEN, second.getPixel(second.getWidth() / 2, second.getHeight() / 2));
     }
 
     @Test
