@@ -34,11 +34,13 @@ class FacebookShareListener implements View.OnClickListener {
             try {
 
                 // Copies the image into MediaStore and shares the returned content URI. A missing
-                // file raises FileNotFoundException, which is shown as a toast.
-                share.putExtra(Intent.EXTRA_STREAM,
-                        Uri.parse(MediaStore.Images.Media.insertImage(
-                                activity.getContentResolver(), activity.sharePath, "I am Happy",
-                                "Share happy !")));
+                // file, or an insert that gives no URI, is shown as a toast.
+                String url = MediaStore.Images.Media.insertImage(
+                        activity.getContentResolver(), activity.sharePath, "I am Happy",
+                        "Share happy !");
+                if (url == null)
+                    throw new FileNotFoundException("The image could not be stored for sharing.");
+                share.putExtra(Intent.EXTRA_STREAM, Uri.parse(url));
 
                 share.setType("image/jpeg");
                 share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -79,6 +80,7 @@ public class FinalActivity extends Activity {
 			cropIntent.putExtra("return-data", true);
 			startActivityForResult(cropIntent, 1);
 		} catch (ActivityNotFoundException anfe) {
+			Toast.makeText(this, "Crop App is not Found", Toast.LENGTH_SHORT).show();
 		}
 	}
 	protected void saveBitmap(Bitmap editedBitmap) {
@@ -93,13 +95,16 @@ public class FinalActivity extends Activity {
 			editedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
 			fOut.close();
 		} catch (FileNotFoundException e) {
+			Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+			return;
 		} catch (IOException e) {
+			Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+			return;
 		}
 		
 		sendBroadcast(new Intent(
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-				Uri.parse("file://" + Environment
-						.getExternalStorageDirectory())));		
+				Uri.parse("file://" + savedImagePath)));		
 		
 		if (finalInterstitialAd.d()) {
 			finalInterstitialAd.g();

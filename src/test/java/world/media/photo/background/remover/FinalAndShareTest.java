@@ -1,17 +1,24 @@
 package world.media.photo.background.remover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -26,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +78,15 @@ public class FinalAndShareTest {
     }
 
     @Test
+    public void aSaveThatFailsStaysOnTheScreenAndSaysSo() {
+        FinalActivity screen = finalScreen(Color.RED);
+        screen.savedFolder = new File(screen.savedFolder, "missing");
+        screen.findViewById(R.id.btn_save).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("missing"));
+    }
+
+    @Test
     public void backgroundsComeFromPresetsOrTheGalleryAndOpacitySetsTheCutOutsAlpha() {
         FinalActivity screen = finalScreen(Color.RED);
         View frame = screen.findViewById(R.id.flblurEditor);
@@ -103,6 +120,16 @@ public class FinalAndShareTest {
         assertTrue(Robolectric.buildActivity(FinalActivity.class).setup().get().isFinishing());
     }
 
+    /** A media store whose inserts fail. */
+    public static class RefusingStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     @Test
     public void theShareScreenShowsThePictureSharesItAndGoesBackToAFreshFrontScreen() throws Exception {
         File folder = finalScreen(Color.RED).savedFolder;
@@ -127,6 +154,17 @@ public class FinalAndShareTest {
 
         share.findViewById(R.id.share_btn_face).performClick();
         assertEquals("Facebook App is not Found.", ShadowToast.getTextOfLatestToast());
+        ResolveInfo facebook = new ResolveInfo();
+        facebook.activityInfo = new ActivityInfo();
+        facebook.activityInfo.packageName = "com.facebook.katana";
+        facebook.activityInfo.name = "Launcher";
+        shadowOf(share.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.facebook.katana"), facebook);
+        share.findViewById(R.id.share_btn_face).performClick();
+        assertEquals("com.facebook.katana", shadowOf(share).getNextStartedActivity().getPackage());
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new RefusingStore());
+        share.findViewById(R.id.share_btn_face).performClick();
+        assertNull(shadowOf(share).getNextStartedActivity());
+        assertEquals("The image could not be stored for sharing.", ShadowToast.getTextOfLatestToast());
         shadowOf((Application) RuntimeEnvironment.getApplication()).checkActivities(true);
         share.findViewById(R.id.share_btn_insta).performClick();
         assertEquals("Instagram App is not Found", ShadowToast.getTextOfLatestToast());
