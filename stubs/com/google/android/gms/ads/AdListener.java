@@ -1,14 +1,14 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the Google Mobile Ads listener (the ad service is not rebuilt here): a() loaded,
- * c() closed, onAdFailedToLoad(int) failed.
+ * Stand-in for the Google Mobile Ads listener (the ad service is not rebuilt here): onAdLoaded(),
+ * onAdClosed() and onAdFailedToLoad(int).
  */
 public abstract class AdListener {
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

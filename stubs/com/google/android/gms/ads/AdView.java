@@ -14,6 +14,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner; no ad ever fills here, so the view stays empty. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -10,13 +10,15 @@ import android.support.v7.app.ActionBar;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class Activity_Share extends Activity {
 
 	String sharePath;
 	ImageView share_final_image,share_btn_whats,share_btn_face;
-	com.google.android.gms.ads.i sharedAd;
+	InterstitialAd sharedAd;
 	ImageView share_btn_insta,share_btn_share;
 	String ShareMp;
 	ActionBar ab;
@@ -38,12 +40,12 @@ public class Activity_Share extends Activity {
 	
 	private void loadAds() {
     	AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		// ****************************** interstitial AD
-		sharedAd = new com.google.android.gms.ads.i(this);
-		sharedAd.a(getString(R.string.google_full_id));
-		sharedAd.a(new ShareAdListener2(this));
-		sharedAd.a(new com.google.android.gms.ads.f().a());
+		sharedAd = new InterstitialAd(this);
+		sharedAd.setAdUnitId(getString(R.string.google_full_id));
+		sharedAd.setAdListener(new ShareAdListener2(this));
+		sharedAd.loadAd(new AdRequest.Builder().build());
     }
 	
 	/**
@@ -73,9 +75,9 @@ public class Activity_Share extends Activity {
 		}
 	}
 	private void exitToMain() {
-		if (sharedAd.d())
+		if (sharedAd.isLoaded())
 		{
-			sharedAd.g();
+			sharedAd.show();
 		} 
 		else 
 		{

@@ -21,7 +21,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -49,7 +51,7 @@ public class Actvity_Main extends Activity {
 	static Actvity_Main instance;
 	ArrayList links;
 	
-	com.google.android.gms.ads.i frontAd,creationAd;
+	InterstitialAd frontAd,creationAd;
 
 	String clientURL = System.getProperty("catalog.server", "http://www.catalog-server.example") + "/Apps/AppFront/appsfront.php";	 
 	ArrayList pendingLinks=new ArrayList();;
@@ -94,17 +96,17 @@ public class Actvity_Main extends Activity {
 	
 	private void initAds(){
 		AdView adView =(AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
      	
-     	frontAd = new com.google.android.gms.ads.i(this);
-     	frontAd.a(getString(R.string.google_full_id));
-     	frontAd.a(new MainAdListener(this));
-     	frontAd.a(new com.google.android.gms.ads.f().a());
+     	frontAd = new InterstitialAd(this);
+     	frontAd.setAdUnitId(getString(R.string.google_full_id));
+     	frontAd.setAdListener(new MainAdListener(this));
+     	frontAd.loadAd(new AdRequest.Builder().build());
      	
-     	creationAd = new com.google.android.gms.ads.i(this);
-     	creationAd.a(getString(R.string.google_full_id));
-     	creationAd.a(new CreationAdListener(this));
-     	creationAd.a(new com.google.android.gms.ads.f().a());		
+     	creationAd = new InterstitialAd(this);
+     	creationAd.setAdUnitId(getString(R.string.google_full_id));
+     	creationAd.setAdListener(new CreationAdListener(this));
+     	creationAd.loadAd(new AdRequest.Builder().build());		
 	}
     final void fetchLinks()
 	{	   		
@@ -160,8 +162,8 @@ public class Actvity_Main extends Activity {
     
     @SuppressWarnings("deprecation")
 	protected void refreshAds() {
-		frontAd.a(new com.google.android.gms.ads.f().a());
-		creationAd.a(new com.google.android.gms.ads.f().a());
+		frontAd.loadAd(new AdRequest.Builder().build());
+		creationAd.loadAd(new AdRequest.Builder().build());
 		
 	} 
     protected ImageLoader imageLoader = ImageLoader.getInstance();
@@ -176,8 +178,8 @@ public class Actvity_Main extends Activity {
 	}
     public void folderapp(View v){
     	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-			if (creationAd.d()) {
-				creationAd.g();
+			if (creationAd.isLoaded()) {
+				creationAd.show();
 			} else {
 				Intent intent = new Intent(getApplicationContext(),
 						MyCreation.class);
@@ -186,8 +188,8 @@ public class Actvity_Main extends Activity {
 		} else {
 			Boolean s = PermissionHelper.requestStoragePermission(mcontext);
 			if (s) {
-				if (creationAd.d()) {
-					creationAd.g();
+				if (creationAd.isLoaded()) {
+					creationAd.show();
 				} else {
 					Intent intent = new Intent(getApplicationContext(),
 							MyCreation.class);
@@ -199,8 +201,8 @@ public class Actvity_Main extends Activity {
     
     public void startapp(View v){
     	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-			if (frontAd.d()) {
-				frontAd.g();
+			if (frontAd.isLoaded()) {
+				frontAd.show();
 			} else {
 				Intent in = new Intent(this, MainActivity.class);
 				startActivity(in);
@@ -208,8 +210,8 @@ public class Actvity_Main extends Activity {
 		}else{
 			Boolean s = PermissionHelper.requestStoragePermission(mcontext);
 			if(s){
-				if (frontAd.d()) {
-					frontAd.g();
+				if (frontAd.isLoaded()) {
+					frontAd.show();
 				} else {
 					Intent in = new Intent(this, MainActivity.class);
 					startActivity(in);

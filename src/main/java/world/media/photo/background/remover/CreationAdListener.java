@@ -18,7 +18,7 @@ class CreationAdListener extends AdListener
 
 
 	@Override
-	public void a()
+	public void onAdLoaded()
     {
     }
 
@@ -31,7 +31,7 @@ class CreationAdListener extends AdListener
      * After the ad closes, opens MyCreation and reloads ads.
      */
     @Override
-    public void c()
+    public void onAdClosed()
     {
 		Intent activityChangeIntent = new Intent(activity, MyCreation.class);		
 		activity.startActivity(activityChangeIntent);

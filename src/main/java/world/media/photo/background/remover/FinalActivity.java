@@ -19,7 +19,9 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -37,7 +39,7 @@ public class FinalActivity extends Activity {
 	File savedFolder;
 	ImageView finalImage;	
 	static boolean firstRun=true;
-	com.google.android.gms.ads.i finalInterstitialAd;
+	InterstitialAd finalInterstitialAd;
 	
 	String timestamp;
 	Bitmap bitmap;
@@ -48,19 +50,19 @@ public class FinalActivity extends Activity {
 	HorizontalScrollView backgroundsScroll;
 	Intent pickIntent,cropIntent;
 	Bitmap backgroundBitmap;
-	com.google.android.gms.ads.d bannerAdOne, bannerAdTwo;
+	AdRequest bannerAdOne, bannerAdTwo;
 	private StartAppAd startAppAd = new StartAppAd(this);
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 	AdView adView;
 	
 	private void loadAds() {
     	AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		// ****************************** interstitial AD
-		finalInterstitialAd = new com.google.android.gms.ads.i(this);
-		finalInterstitialAd.a(getString(R.string.google_full_id));
-		finalInterstitialAd.a(new ShareAdListener(this));
-		finalInterstitialAd.a(new com.google.android.gms.ads.f().a());
+		finalInterstitialAd = new InterstitialAd(this);
+		finalInterstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		finalInterstitialAd.setAdListener(new ShareAdListener(this));
+		finalInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 	/**
@@ -106,8 +108,8 @@ public class FinalActivity extends Activity {
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 				Uri.parse("file://" + savedImagePath)));		
 		
-		if (finalInterstitialAd.d()) {
-			finalInterstitialAd.g();
+		if (finalInterstitialAd.isLoaded()) {
+			finalInterstitialAd.show();
 		}else{
 			Intent i=new Intent(FinalActivity.this, Activity_Share.class);
 			i.putExtra("path", savedImagePath);

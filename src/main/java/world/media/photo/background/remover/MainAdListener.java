@@ -18,7 +18,7 @@ class MainAdListener extends AdListener
 
 
 	@Override
-	public void a()
+	public void onAdLoaded()
     {
     }
 
@@ -31,7 +31,7 @@ class MainAdListener extends AdListener
      * After the ad closes, opens MainActivity and reloads ads so the next interstitial is ready.
      */
     @Override
-    public void c()
+    public void onAdClosed()
     {
 		Intent activityChangeIntent = new Intent(activity, MainActivity.class);		
 		activity.startActivity(activityChangeIntent);

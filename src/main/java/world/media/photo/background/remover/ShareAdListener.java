@@ -14,10 +14,10 @@ class ShareAdListener extends AdListener {
         activity = finalActivity;
     }
 
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdClosed() {
         Intent intent5=new Intent(activity,Activity_Share.class);
         intent5.putExtra("path", FinalActivity.savedImagePath);
         activity.startActivity(intent5);

@@ -18,7 +18,7 @@ class ShareAdListener2 extends AdListener
 
 
 	@Override
-	public void a()
+	public void onAdLoaded()
     {
     }
 
@@ -32,7 +32,7 @@ class ShareAdListener2 extends AdListener
      * closes this one.
      */
     @Override
-    public void c()
+    public void onAdClosed()
     {
 		if (Actvity_Main.instance != null)
 		{

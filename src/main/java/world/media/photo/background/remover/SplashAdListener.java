@@ -17,11 +17,11 @@ class SplashAdListener extends AdListener {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		// Shows the ad only when it is loaded and the splash screen has not yet moved on.
-		if (splashScreen.interstitialAd.d()&& splashScreen.shouldOpenMain) 
+		if (splashScreen.interstitialAd.isLoaded()&& splashScreen.shouldOpenMain) 
 		{
-			splashScreen.interstitialAd.g();
+			splashScreen.interstitialAd.show();
 		}
 	}
 	@Override
@@ -32,7 +32,7 @@ class SplashAdListener extends AdListener {
 		
 	}
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		// The flag is cleared before the activity starts, so a late timer or ad callback cannot
 		// open the main screen a second time.
 		if (splashScreen.shouldOpenMain) {

@@ -167,9 +167,9 @@ public class FrontScreenTest {
         main.findViewById(R.id.folder).performClick();
         assertEquals(MyCreation.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         // after a shown interstitial closes, its listener opens the screen
-        new MainAdListener(main).c();
+        new MainAdListener(main).onAdClosed();
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        new CreationAdListener(main).c();
+        new CreationAdListener(main).onAdClosed();
         assertEquals(MyCreation.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         main.findViewById(R.id.rateapp).performClick();

@@ -16,5 +16,5 @@ public interface f {
 
     void c();
 
-    void a(Context context, g listener, String parameter, com.google.android.gms.ads.g adSize, a_2 adRequest, Bundle extras);
+    void a(Context context, g listener, String parameter, com.google.android.gms.ads.AdSize adSize, a_2 adRequest, Bundle extras);
 }

@@ -59,7 +59,7 @@ public final class b
     }
 
     @Override
-    public void a(Context context, com.google.android.gms.ads.b.e listener, Bundle serverParameters, com.google.android.gms.ads.g adSize, a_2 adRequest, Bundle extras)
+    public void a(Context context, com.google.android.gms.ads.b.e listener, Bundle serverParameters, com.google.android.gms.ads.AdSize adSize, a_2 adRequest, Bundle extras)
     {
         // If the class can't be created, the listener gets error code 0 and nothing else runs.
         a = (f)a(serverParameters.getString("class_name"));

@@ -42,7 +42,7 @@ public class CustomEventAdapterTest {
         public void c() { lifecycle.add("resume"); }
         public void d() { lifecycle.add("show"); }
 
-        public void a(Context context, g listener, String parameter, com.google.android.gms.ads.g size, a_2 request, Bundle extras) {
+        public void a(Context context, g listener, String parameter, com.google.android.gms.ads.AdSize size, a_2 request, Bundle extras) {
             keep(listener, parameter, extras);
         }
 
@@ -99,7 +99,7 @@ public class CustomEventAdapterTest {
         own.putString("colour", "dark");
         extras.putBundle(Event.class.getName(), own);
 
-        adapter.a(context, recorder(com.google.android.gms.ads.b.e.class), server(Event.class.getName()), new com.google.android.gms.ads.g(), null, extras);
+        adapter.a(context, recorder(com.google.android.gms.ads.b.e.class), server(Event.class.getName()), new com.google.android.gms.ads.AdSize(), null, extras);
         Event banner = Event.made.get(0);
         assertEquals("unit-7", banner.parameter);
         assertEquals("dark", banner.extras.getString("colour"));
