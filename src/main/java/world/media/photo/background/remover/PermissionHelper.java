@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.h;
+import android.support.v4.content.ContextCompat;
 import android.widget.Toast;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class PermissionHelper {
      * the answer comes later through onRequestPermissionsResult.
      */
     public static boolean requestCameraPermission(Context context) {
-        int hasCameraPermission = h.b(context, "android.permission.CAMERA");
+        int hasCameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
         List<String> permissions = new ArrayList<>();
 
         if (hasCameraPermission != PackageManager.PERMISSION_GRANTED) {
@@ -77,8 +77,8 @@ public class PermissionHelper {
      * and true is returned.
      */
     public static boolean requestStoragePermission(Context context) {
-        int hasWriteStoragePermission = h.b(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int hasReadStoragePermission = h.b(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int hasWriteStoragePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int hasReadStoragePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         List<String> permissions = new ArrayList<>();
 
         if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
@@ -99,7 +99,7 @@ public class PermissionHelper {
     }
 
     public static boolean requestContactsPermission(Context context) {
-        int hasContactsPermission = h.b(context, Manifest.permission.READ_CONTACTS);
+        int hasContactsPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS);
         List<String> permissions = new ArrayList<>();
         if (hasContactsPermission != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.READ_CONTACTS);
@@ -121,10 +121,10 @@ public class PermissionHelper {
      * for just the missing ones.
      */
     public static boolean requestPhonePermission(Context context) {
-        int hasReadPhoneStatePermission = h.b(context, Manifest.permission.READ_PHONE_STATE);
-        int hasReadCallLogPermission = h.b(context, Manifest.permission.READ_CALL_LOG);
-        int hasCallPhonePermission = h.b(context, Manifest.permission.CALL_PHONE);
-        int hasProcessOutgoingCallPermission = h.b(context, Manifest.permission.PROCESS_OUTGOING_CALLS);
+        int hasReadPhoneStatePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE);
+        int hasReadCallLogPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALL_LOG);
+        int hasCallPhonePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE);
+        int hasProcessOutgoingCallPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.PROCESS_OUTGOING_CALLS);
         List<String> permissions = new ArrayList<>();
 
         if (hasReadPhoneStatePermission != PackageManager.PERMISSION_GRANTED) {
@@ -156,8 +156,8 @@ public class PermissionHelper {
      * again for fine.
      */
     public static boolean requestLocationPermission(Context context) {
-        int hasAccessCoarseLocationPermission = h.b(context, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int hasAccessFineLocationPermission = h.b(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int hasAccessCoarseLocationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int hasAccessFineLocationPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
         List<String> permissions = new ArrayList<>();
 
         if (hasAccessCoarseLocationPermission != PackageManager.PERMISSION_GRANTED) {
