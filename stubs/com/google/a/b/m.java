@@ -1,6 +1,6 @@
 package com.google.a.b;
 
-import com.google.a.b_2;
+import com.google.a.ErrorCode;
 
 /**
  * Stand-in for the older Google ad API's mediation banner listener; each call names its adapter.
@@ -10,7 +10,7 @@ public interface m {
     void a(l adapter);
 
     /** Failed to receive an ad. */
-    void a(l adapter, b_2 errorCode);
+    void a(l adapter, ErrorCode errorCode);
 
     /** Presented a full screen. */
     void b(l adapter);

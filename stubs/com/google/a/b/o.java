@@ -1,6 +1,6 @@
 package com.google.a.b;
 
-import com.google.a.b_2;
+import com.google.a.ErrorCode;
 
 /**
  * Stand-in for the older Google ad API's mediation interstitial listener; each call names its
@@ -11,7 +11,7 @@ public interface o {
     void a(n adapter);
 
     /** Failed to receive an ad. */
-    void a(n adapter, b_2 errorCode);
+    void a(n adapter, ErrorCode errorCode);
 
     /** Presented the screen. */
     void b(n adapter);

@@ -2,7 +2,7 @@ package com.google.a.b.b;
 
 import com.google.a.b.n;
 import com.google.a.b.o;
-import com.google.a.b_2;
+import com.google.a.ErrorCode;
 import com.google.android.gms.f.sf;
 
 /**
@@ -21,7 +21,7 @@ public final class d {
     /** Failed to receive an ad: reported as NO_FILL. */
     public void a() {
         sf.a("Custom event adapter called onFailedToReceiveAd.");
-        b.a(a, b_2.NO_FILL);
+        b.a(a, ErrorCode.NO_FILL);
     }
 
     public void b() {

@@ -15,7 +15,7 @@ public interface f {
 
     void c();
 
-    void a(Context context, e listener, Bundle serverParameters, com.google.android.gms.ads.AdSize adSize, a_2 adRequest, Bundle extras);
+    void a(Context context, e listener, Bundle serverParameters, com.google.android.gms.ads.AdSize adSize, MediationAdRequest adRequest, Bundle extras);
 
     /** The loaded banner's view. */
     View d();

@@ -14,7 +14,7 @@ public interface h {
 
     void c();
 
-    void a(Context context, g listener, Bundle serverParameters, a_2 adRequest, Bundle extras);
+    void a(Context context, g listener, Bundle serverParameters, MediationAdRequest adRequest, Bundle extras);
 
     void e();
 }

@@ -9,7 +9,7 @@ import com.google.a.b.n;
 import com.google.a.b.o;
 import com.google.a.b.p;
 import com.google.a.b.s;
-import com.google.a.b_2;
+import com.google.a.ErrorCode;
 import com.google.android.gms.f.sf;
 
 /**
@@ -21,15 +21,15 @@ public final class b
     implements l, n
 {
 
-    e a;
-    g b;
-    private View c;
+    e bannerEvent;
+    g interstitialEvent;
+    private View bannerView;
 
     /**
      * Uses the no-argument constructor. Any throwable from lookup or construction is logged and
      * becomes null.
      */
-    private static Object a(String className)
+    private static Object newInstance(String className)
     {
         Object instance;
         try
@@ -38,7 +38,7 @@ public final class b
         }
         catch (Throwable throwable)
         {
-            sf.d((new StringBuilder()).append("Could not instantiate custom event adapter: ").append(className).append(". ").append(throwable.getMessage()).toString());
+            sf.d("Could not instantiate custom event adapter: " + className + ". " + throwable.getMessage());
             return null;
         }
         return instance;
@@ -48,13 +48,13 @@ public final class b
     public void a()
     {
         // Only events that were requested are set, so each is checked first.
-        if (a != null)
+        if (bannerEvent != null)
         {
-            a.a();
+            bannerEvent.a();
         }
-        if (b != null)
+        if (interstitialEvent != null)
         {
-            b.a();
+            interstitialEvent.a();
         }
     }
 
@@ -87,17 +87,17 @@ public final class b
     @Override
     public View d()
     {
-        return c;
+        return bannerView;
     }
 
     @Override
     public void e()
     {
-        // Needs an interstitial request first, because b is set only there.
-        b.b();
+        // Needs an interstitial request first, because interstitialEvent is set only there.
+        interstitialEvent.b();
     }
 
-    d a(o listener)
+    d newInterstitialListener(o listener)
     {
         return new d(this, this, listener);
     }
@@ -106,10 +106,10 @@ public final class b
     {
         // parameters.b names the class. If it can't be created, the listener gets INTERNAL_ERROR
         // and the request stops.
-        a = (e)a(parameters.b);
-        if (a == null)
+        bannerEvent = (e)newInstance(parameters.b);
+        if (bannerEvent == null)
         {
-            listener.a(this, b_2.INTERNAL_ERROR);
+            listener.a(this, ErrorCode.INTERNAL_ERROR);
             return;
         }
         Object customExtras;
@@ -122,15 +122,15 @@ public final class b
             customExtras = extras.a(parameters.a);
         }
         // Listener c saves the loaded view, so d() can return it.
-        a.a(new c(this, listener), activity, parameters.a, parameters.c, adSize, adRequest, customExtras);
+        bannerEvent.a(new c(this, listener), activity, parameters.a, parameters.c, adSize, adRequest, customExtras);
     }
 
     public void a(o listener, Activity activity, j parameters, com.google.a.b.j adRequest, com.google.android.gms.ads.b.b.h extras)
     {
-        b = (g)a(parameters.b);
-        if (b == null)
+        interstitialEvent = (g)newInstance(parameters.b);
+        if (interstitialEvent == null)
         {
-            listener.a(this, b_2.INTERNAL_ERROR);
+            listener.a(this, ErrorCode.INTERNAL_ERROR);
             return;
         }
         Object customExtras;
@@ -141,17 +141,17 @@ public final class b
         {
             customExtras = extras.a(parameters.a);
         }
-        b.a(a(listener), activity, parameters.a, parameters.c, adRequest, customExtras);
+        interstitialEvent.a(newInterstitialListener(listener), activity, parameters.a, parameters.c, adRequest, customExtras);
     }
 
-    private void a(View view)
+    private void setBannerView(View view)
     {
-        c = view;
+        bannerView = view;
     }
 
     // Lets the listener store the view the custom event loaded.
-    static void access$700(b adapter, View view)
+    static void storeBannerView(b adapter, View view)
     {
-        adapter.a(view);
+        adapter.setBannerView(view);
     }
 }

@@ -3,7 +3,7 @@ package com.google.a.b.b;
 import android.view.View;
 
 import com.google.a.b.m;
-import com.google.a.b_2;
+import com.google.a.ErrorCode;
 import com.google.android.gms.f.sf;
 
 /**
@@ -13,13 +13,13 @@ final class c
     implements f
 {
 
-    private final b a;
-    private final m b_3;
+    private final b adapter;
+    private final m listener;
 
     public c(b adapter, m listener)
     {
-        a = adapter;
-        b_3 = listener;
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     @Override
@@ -27,7 +27,7 @@ final class c
     {
         sf.a("Custom event adapter called onFailedToReceiveAd.");
         // Any failed load is reported as NO_FILL.
-        b_3.a(a, b_2.NO_FILL);
+        listener.a(adapter, ErrorCode.NO_FILL);
     }
 
     @Override
@@ -36,35 +36,35 @@ final class c
         sf.a("Custom event adapter called onReceivedAd.");
         // The view is stored before notifying, so the listener can read it through the adapter's
         // d().
-        b.access$700(a, view);
-        b_3.a(a);
+        b.storeBannerView(adapter, view);
+        listener.a(adapter);
     }
 
     @Override
     public void b()
     {
         sf.a("Custom event adapter called onFailedToReceiveAd.");
-        b_3.e(a);
+        listener.e(adapter);
     }
 
     @Override
     public void c()
     {
         sf.a("Custom event adapter called onFailedToReceiveAd.");
-        b_3.b(a);
+        listener.b(adapter);
     }
 
     @Override
     public void d()
     {
         sf.a("Custom event adapter called onFailedToReceiveAd.");
-        b_3.c(a);
+        listener.c(adapter);
     }
 
     @Override
     public void e()
     {
         sf.a("Custom event adapter called onFailedToReceiveAd.");
-        b_3.d(a);
+        listener.d(adapter);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.google.a.b.m;
 import com.google.a.b.o;
-import com.google.a.b_2;
+import com.google.a.ErrorCode;
 import com.google.android.gms.ads.b.b.CustomEventAdapterTest;
 
 import java.util.ArrayList;
@@ -86,7 +86,7 @@ public class LegacyCustomEventAdapterTest {
         ((f) banner.listener).b();
         assertSame(view, adapter.d());
         assertArrayEquals(new Object[] {"a", adapter}, calls.get(0));
-        assertArrayEquals(new Object[] {"a", adapter, b_2.NO_FILL}, calls.get(1));
+        assertArrayEquals(new Object[] {"a", adapter, ErrorCode.NO_FILL}, calls.get(1));
         assertArrayEquals(new Object[] {"e", adapter}, calls.get(2));
 
         adapter.a(recorder(o.class), activity, (com.google.a.b.p) parameters(Event.class.getName()), null, null);
@@ -106,7 +106,7 @@ public class LegacyCustomEventAdapterTest {
         b adapter = new b();
         adapter.a(recorder(m.class), activity, (com.google.a.b.p) parameters("no.such.Event"), null, null, null);
         adapter.a(recorder(o.class), activity, (com.google.a.b.p) parameters("no.such.Event"), null, null);
-        assertArrayEquals(new Object[] {"a", adapter, b_2.INTERNAL_ERROR}, calls.get(0));
-        assertArrayEquals(new Object[] {"a", adapter, b_2.INTERNAL_ERROR}, calls.get(1));
+        assertArrayEquals(new Object[] {"a", adapter, ErrorCode.INTERNAL_ERROR}, calls.get(0));
+        assertArrayEquals(new Object[] {"a", adapter, ErrorCode.INTERNAL_ERROR}, calls.get(1));
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.b.b;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.b.a_2;
+import com.google.android.gms.ads.b.MediationAdRequest;
 
 /**
  * Stand-in for the Google Mobile Ads custom event banner, the class the ad server names: a(), b(),
@@ -16,5 +16,5 @@ public interface f {
 
     void c();
 
-    void a(Context context, g listener, String parameter, com.google.android.gms.ads.AdSize adSize, a_2 adRequest, Bundle extras);
+    void a(Context context, g listener, String parameter, com.google.android.gms.ads.AdSize adSize, MediationAdRequest adRequest, Bundle extras);
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.b.b;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.ads.b.a_2;
+import com.google.android.gms.ads.b.MediationAdRequest;
 
 /**
  * Stand-in for the Google Mobile Ads custom event interstitial: a(), b(), c() are destroy, pause
@@ -16,7 +16,7 @@ public interface i {
 
     void c();
 
-    void a(Context context, d listener, String parameter, a_2 adRequest, Bundle extras);
+    void a(Context context, d listener, String parameter, MediationAdRequest adRequest, Bundle extras);
 
     void d();
 }

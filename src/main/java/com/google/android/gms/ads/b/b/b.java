@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.ads.b.a_2;
+import com.google.android.gms.ads.b.MediationAdRequest;
 import com.google.android.gms.f.sf;
 
 /**
@@ -16,16 +16,16 @@ public final class b
     implements com.google.android.gms.ads.b.f, com.google.android.gms.ads.b.h, com.google.android.gms.ads.b.d
 {
 
-    f a;
-    i b;
-    l c;
-    private View d;
+    f bannerEvent;
+    i interstitialEvent;
+    l nativeEvent;
+    private View bannerView;
 
     /**
      * Uses the no-argument constructor. Any throwable from lookup or construction is logged and
      * becomes null.
      */
-    private static Object a(String className)
+    private static Object newInstance(String className)
     {
         Object instance;
         try
@@ -34,7 +34,7 @@ public final class b
         }
         catch (Throwable throwable)
         {
-            sf.d((new StringBuilder()).append("Could not instantiate custom event adapter: ").append(className).append(". ").append(throwable.getMessage()).toString());
+            sf.d("Could not instantiate custom event adapter: " + className + ". " + throwable.getMessage());
             return null;
         }
         return instance;
@@ -44,142 +44,133 @@ public final class b
     public void a()
     {
         // Only the events that were requested are set, so each is checked before it is called.
-        if (a != null)
+        if (bannerEvent != null)
         {
-            a.a();
+            bannerEvent.a();
         }
-        if (b != null)
+        if (interstitialEvent != null)
         {
-            b.a();
+            interstitialEvent.a();
         }
-        if (c != null)
+        if (nativeEvent != null)
         {
-            c.a();
+            nativeEvent.a();
         }
     }
 
     @Override
-    public void a(Context context, com.google.android.gms.ads.b.e listener, Bundle serverParameters, com.google.android.gms.ads.AdSize adSize, a_2 adRequest, Bundle extras)
+    public void a(Context context, com.google.android.gms.ads.b.e listener, Bundle serverParameters, com.google.android.gms.ads.AdSize adSize, MediationAdRequest adRequest, Bundle extras)
     {
         // If the class can't be created, the listener gets error code 0 and nothing else runs.
-        a = (f)a(serverParameters.getString("class_name"));
-        if (a == null)
+        bannerEvent = (f)newInstance(serverParameters.getString("class_name"));
+        if (bannerEvent == null)
         {
             listener.a(this, 0);
             return;
         }
-        if (extras == null)
-        {
-            extras = null;
-        } else
+        if (extras != null)
         {
             // The event's extras are the sub-bundle keyed by its class name, or null when that key
             // is absent.
             extras = extras.getBundle(serverParameters.getString("class_name"));
         }
         // The server's "parameter" string is passed to the event as it stands.
-        a.a(context, new c(this, listener), serverParameters.getString("parameter"), adSize, adRequest, extras);
+        bannerEvent.a(context, new c(this, listener), serverParameters.getString("parameter"), adSize, adRequest, extras);
     }
 
     @Override
-    public void a(Context context, com.google.android.gms.ads.b.g listener, Bundle serverParameters, a_2 adRequest, Bundle extras)
+    public void a(Context context, com.google.android.gms.ads.b.g listener, Bundle serverParameters, MediationAdRequest adRequest, Bundle extras)
     {
-        b = (i)a(serverParameters.getString("class_name"));
-        if (b == null)
+        interstitialEvent = (i)newInstance(serverParameters.getString("class_name"));
+        if (interstitialEvent == null)
         {
             listener.a(this, 0);
             return;
         }
-        if (extras == null)
-        {
-            extras = null;
-        } else
+        if (extras != null)
         {
             extras = extras.getBundle(serverParameters.getString("class_name"));
         }
-        b.a(context, a(listener), serverParameters.getString("parameter"), adRequest, extras);
+        interstitialEvent.a(context, newInterstitialListener(listener), serverParameters.getString("parameter"), adRequest, extras);
     }
 
     @Override
     public void a(Context context, com.google.android.gms.ads.b.i listener, Bundle serverParameters, com.google.android.gms.ads.b.m options, Bundle extras)
     {
-        c = (l)a(serverParameters.getString("class_name"));
-        if (c == null)
+        nativeEvent = (l)newInstance(serverParameters.getString("class_name"));
+        if (nativeEvent == null)
         {
             listener.a(this, 0);
             return;
         }
-        if (extras == null)
-        {
-            extras = null;
-        } else
+        if (extras != null)
         {
             extras = extras.getBundle(serverParameters.getString("class_name"));
         }
-        c.a(context, new e(this, listener), serverParameters.getString("parameter"), options, extras);
+        nativeEvent.a(context, new e(this, listener), serverParameters.getString("parameter"), options, extras);
     }
 
     @Override
     public void b()
     {
         // Forwarded to every event that was created, in the same order as a().
-        if (a != null)
+        if (bannerEvent != null)
         {
-            a.b();
+            bannerEvent.b();
         }
-        if (b != null)
+        if (interstitialEvent != null)
         {
-            b.b();
+            interstitialEvent.b();
         }
-        if (c != null)
+        if (nativeEvent != null)
         {
-            c.b();
+            nativeEvent.b();
         }
     }
 
     @Override
     public void c()
     {
-        if (a != null)
+        if (bannerEvent != null)
         {
-            a.c();
+            bannerEvent.c();
         }
-        if (b != null)
+        if (interstitialEvent != null)
         {
-            b.c();
+            interstitialEvent.c();
         }
-        if (c != null)
+        if (nativeEvent != null)
         {
-            c.c();
+            nativeEvent.c();
         }
     }
 
     @Override
     public View d()
     {
-        return d;
+        return bannerView;
     }
 
     @Override
     public void e()
     {
-        // Needs an interstitial request first, because b is set only there.
-        b.d();
+        // Needs an interstitial request first, because interstitialEvent is set only there.
+        interstitialEvent.d();
     }
 
-    d a(com.google.android.gms.ads.b.g listener)
+    d newInterstitialListener(com.google.android.gms.ads.b.g listener)
     {
         return new d(this, this, listener);
     }
 
-    private void a(View view)
+    private void setBannerView(View view)
     {
-        d = view;
+        bannerView = view;
     }
 
     // Lets the listener store the view the custom event loaded.
-    static void access$700(b adapter, View view)
+    static void storeBannerView(b adapter, View view)
     {
-        adapter.a(view);
+        adapter.setBannerView(view);
     }
 }

@@ -11,20 +11,20 @@ final class c
     implements g
 {
 
-    private final b a;
-    private final com.google.android.gms.ads.b.e b_3;
+    private final b adapter;
+    private final com.google.android.gms.ads.b.e listener;
 
     public c(b adapter, com.google.android.gms.ads.b.e listener)
     {
-        a = adapter;
-        b_3 = listener;
+        this.adapter = adapter;
+        this.listener = listener;
     }
 
     @Override
     public void a()
     {
         sf.a("Custom event adapter called onAdClicked.");
-        b_3.e(a);
+        listener.e(adapter);
     }
 
     @Override
@@ -32,7 +32,7 @@ final class c
     {
         sf.a("Custom event adapter called onAdFailedToLoad.");
         // The event's error code is passed to the listener unchanged.
-        b_3.a(a, i);
+        listener.a(adapter, i);
     }
 
     @Override
@@ -41,28 +41,28 @@ final class c
         sf.a("Custom event adapter called onAdLoaded.");
         // The view is stored before notifying, so the listener can read it through the adapter's
         // d().
-        b.access$700(a, view);
-        b_3.a(a);
+        b.storeBannerView(adapter, view);
+        listener.a(adapter);
     }
 
     @Override
     public void b()
     {
         sf.a("Custom event adapter called onAdOpened.");
-        b_3.b(a);
+        listener.b(adapter);
     }
 
     @Override
     public void c()
     {
         sf.a("Custom event adapter called onAdClosed.");
-        b_3.c(a);
+        listener.c(adapter);
     }
 
     @Override
     public void d()
     {
         sf.a("Custom event adapter called onAdLeftApplication.");
-        b_3.d(a);
+        listener.d(adapter);
     }
 }

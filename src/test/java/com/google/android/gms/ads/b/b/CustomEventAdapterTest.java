@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.ads.b.a_2;
+import com.google.android.gms.ads.b.MediationAdRequest;
 import com.google.android.gms.ads.b.m;
 
 import java.lang.reflect.Proxy;
@@ -42,11 +42,11 @@ public class CustomEventAdapterTest {
         public void c() { lifecycle.add("resume"); }
         public void d() { lifecycle.add("show"); }
 
-        public void a(Context context, g listener, String parameter, com.google.android.gms.ads.AdSize size, a_2 request, Bundle extras) {
+        public void a(Context context, g listener, String parameter, com.google.android.gms.ads.AdSize size, MediationAdRequest request, Bundle extras) {
             keep(listener, parameter, extras);
         }
 
-        public void a(Context context, d listener, String parameter, a_2 request, Bundle extras) {
+        public void a(Context context, d listener, String parameter, MediationAdRequest request, Bundle extras) {
             keep(listener, parameter, extras);
         }
 

@@ -3,5 +3,5 @@ package com.google.android.gms.ads.b;
 /**
  * Stand-in for the Google Mobile Ads mediation ad request handed on to custom events.
  */
-public interface a_2 {
+public interface MediationAdRequest {
 }
