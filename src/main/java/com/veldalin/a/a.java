@@ -9,7 +9,7 @@ import android.util.Log;
 public class a
 {
     // One formatter per thread, each reusing its own buffer.
-    private static final ThreadLocal c = new b();
+    private static final ThreadLocal formatters = new b();
     public static final String b = "FlipView";
     public static final boolean a = false;
 
@@ -88,6 +88,6 @@ public class a
      */
     public static String a(String format, Object... args)
     {
-        return ((c)c.get()).a(format, args);
+        return ((c)formatters.get()).a(format, args);
     }
 }

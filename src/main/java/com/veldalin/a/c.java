@@ -4,22 +4,22 @@ import java.util.Formatter;
 
 class c
 {
-    private StringBuilder a;
-    private Formatter b;
+    private StringBuilder builder;
+    private Formatter formatter;
 
     public c()
     {
-        a = new StringBuilder();
-        b = new Formatter(a);
+        builder = new StringBuilder();
+        formatter = new Formatter(builder);
     }
 
     public String a(String format, Object... args)
     {
-        b.format(format, args);
-        String result = a.toString();
+        formatter.format(format, args);
+        String result = builder.toString();
         // The Formatter appends into this builder, so clearing it keeps earlier output out of the
         // next result.
-        a.setLength(0);
+        builder.setLength(0);
         return result;
     }
 }

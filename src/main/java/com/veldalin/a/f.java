@@ -11,7 +11,7 @@ import java.util.concurrent.FutureTask;
 
 public class f
 {
-    private static Handler a_3 = new Handler(Looper.getMainLooper());
+    private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     // Runs the callable on the main thread and waits for its result.
     public static Object a(Callable callable)
@@ -66,7 +66,7 @@ public class f
 
     public static Handler a()
     {
-        return a_3;
+        return mainHandler;
     }
 
     public static void c()
