@@ -134,10 +134,10 @@ public class Activity_Exit extends Activity {
 					{
 						SharedData mSharedData = new SharedData();
 						mSharedData.setTitle(strAppName);
-						mSharedData.setUri(strPkgName);
-						mSharedData.setCaption(strAppIcon);
+						mSharedData.setPackageName(strPkgName);
+						mSharedData.setIconUrl(strAppIcon);
 						appLinks.add(mSharedData);
-						SharedData.setRecentImages(appLinks);
+						SharedData.setExitLinks(appLinks);
 					}
 				}
 			}

@@ -143,10 +143,10 @@ public class Actvity_Main extends Activity {
 					{
 						SharedData mSharedData = new SharedData();
 						mSharedData.setTitle(strAppName);
-						mSharedData.setUri(strPkgName);
-						mSharedData.setCaption(strAppIcon);
+						mSharedData.setPackageName(strPkgName);
+						mSharedData.setIconUrl(strAppIcon);
 						appLinks.add(mSharedData);
-						SharedData.setSavedImages(appLinks);
+						SharedData.setFrontLinks(appLinks);
 					}
 				}
 		}

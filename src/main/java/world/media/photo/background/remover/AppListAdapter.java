@@ -60,9 +60,8 @@ class AppListAdapter
         scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
         SharedData sharedData = (SharedData)items.get(i);
-        // The icon is loaded from the item's caption field, which this code treats as the image
-        // source.
-        mainActivity.imageLoader.displayImage(sharedData.getCaption(), mainActivity.linkCache.icon, mainActivity.mOtpions);
+        // The icon is loaded from the item's icon address.
+        mainActivity.imageLoader.displayImage(sharedData.getIconUrl(), mainActivity.linkCache.icon, mainActivity.mOtpions);
         mainActivity.linkCache.name.setText(sharedData.getTitle());
         return view;
     }

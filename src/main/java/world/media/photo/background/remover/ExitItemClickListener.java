@@ -20,7 +20,7 @@ class ExitItemClickListener implements AdapterView.OnItemClickListener
 	public void onItemClick(AdapterView parent, View v, int position, long ids) {
 		// Position indexes the same list the adapter shows, so both must hold SharedData in the
 		// same order.
-		activity.showStoreDialog(((SharedData)items.get(position)).getTitle(),((SharedData)items.get(position)).getUri());
+		activity.showStoreDialog(((SharedData)items.get(position)).getTitle(),((SharedData)items.get(position)).getPackageName());
 	}
 	
 	

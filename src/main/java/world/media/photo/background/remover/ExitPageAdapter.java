@@ -72,8 +72,8 @@ class ExitPageAdapter extends ArrayAdapter
 	
 		
 		
-		// The icon is loaded from the item's caption, not its URI.
-		activity.imageLoader.displayImage(item.getCaption(), activity.linkCache.icon, activity.mOtpions);
+		// The icon is loaded from the item's icon address.
+		activity.imageLoader.displayImage(item.getIconUrl(), activity.linkCache.icon, activity.mOtpions);
 
 	
 		////

@@ -20,9 +20,9 @@ class MainItemClickListener implements AdapterView.OnItemClickListener
 	@Override
 	public void onItemClick(AdapterView parent, View v, int position, long ids) {
 		// Looks up the clicked item by position in the shared list and opens the store dialog with
-		// its title and URI.
+		// its title and package name.
 		activity.showStoreDialog(((SharedData)items.get(position)).getTitle(),
-                ((SharedData)items.get(position)).getUri());
+                ((SharedData)items.get(position)).getPackageName());
 	}
 	
 	

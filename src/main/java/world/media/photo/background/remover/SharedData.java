@@ -3,48 +3,48 @@ package world.media.photo.background.remover;
 import java.util.ArrayList;
 
 /**
- * The image lists are static and shared by the whole process; the instance fields hold one item's
- * title, uri and caption.
+ * The front and exit screens' catalog link lists are static and shared by the whole process; the
+ * instance fields hold one link's title, package name and icon address.
  */
 public class SharedData {
-	public static ArrayList savedImages = new ArrayList<>();
-	public static ArrayList recentImages = new ArrayList<>();
+	public static ArrayList frontLinks = new ArrayList<>();
+	public static ArrayList exitLinks = new ArrayList<>();
 	String title="";
-	String uri="";
-	String caption="";
-	public static ArrayList getSavedImages() {
-		return savedImages;
+	String packageName="";
+	String iconUrl="";
+	public static ArrayList getFrontLinks() {
+		return frontLinks;
 	}
 	/**
 	 * Replaces the list reference, so holders of the old list no longer see it.
 	 */
-	public static void setSavedImages(ArrayList savedImages) {
-          SharedData.savedImages = savedImages;
+	public static void setFrontLinks(ArrayList frontLinks) {
+          SharedData.frontLinks = frontLinks;
 	}
 
-	public static ArrayList getRecentImages() {
-		return recentImages;
+	public static ArrayList getExitLinks() {
+		return exitLinks;
 	}
 
-	public static void setRecentImages(ArrayList recentImages) {
-		SharedData.recentImages = recentImages;
+	public static void setExitLinks(ArrayList exitLinks) {
+		SharedData.exitLinks = exitLinks;
 	}
-	public void setCaption(String caption){
-		this.caption=caption;
+	public void setIconUrl(String iconUrl){
+		this.iconUrl=iconUrl;
 	}
 	public void setTitle(String title){
 		this.title=title;
 	}
-	public String getCaption(){
-		return caption;
+	public String getIconUrl(){
+		return iconUrl;
 	}
-	public void setUri(String uri){
-		this.uri=uri;
+	public void setPackageName(String packageName){
+		this.packageName=packageName;
 	}
 	public String getTitle(){
 		return title;
 	}
-	public String getUri(){
-		return uri;
+	public String getPackageName(){
+		return packageName;
 	}
 }

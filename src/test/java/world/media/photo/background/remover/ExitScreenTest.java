@@ -48,7 +48,7 @@ public class ExitScreenTest {
         FrontScreenTest.waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 3);
         for (int i = 0; i < 3; i++) {
             SharedData link = (SharedData) grid.getAdapter().getItem(i);
-            assertFalse(link.getUri().equals(exit.getPackageName()));
+            assertFalse(link.getPackageName().equals(exit.getPackageName()));
             assertEquals(link.getTitle(), ((TextView) grid.getChildAt(i).findViewById(R.id.exit_page_appname)).getText().toString());
         }
         ImageView icon = grid.getChildAt(0).findViewById(R.id.exit_page_appicon);
@@ -62,7 +62,7 @@ public class ExitScreenTest {
         assertFalse(dialog.isShowing());
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes_dialog).performClick();
-        assertEquals(Uri.parse("market://details?id=" + first.getUri()), shadowOf(exit).getNextStartedActivity().getData());
+        assertEquals(Uri.parse("market://details?id=" + first.getPackageName()), shadowOf(exit).getNextStartedActivity().getData());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -86,7 +86,7 @@ public class FrontScreenTest {
     static boolean showsIcon(ImageView view, SharedData link) {
         if (!(view.getDrawable() instanceof BitmapDrawable)) return false;
         int shown = ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0);
-        int icon = BitmapFactory.decodeFile("stubs/catalogserver/icons/" + Uri.parse(link.getCaption()).getLastPathSegment()).getPixel(0, 0);
+        int icon = BitmapFactory.decodeFile("stubs/catalogserver/icons/" + Uri.parse(link.getIconUrl()).getLastPathSegment()).getPixel(0, 0);
         return Math.abs(Color.red(shown) - Color.red(icon)) < 9 && Math.abs(Color.green(shown) - Color.green(icon)) < 9
                 && Math.abs(Color.blue(shown) - Color.blue(icon)) < 9;
     }
@@ -121,7 +121,7 @@ public class FrontScreenTest {
         waitFor(() -> list.getChildCount() == 3);
         assertEquals(3, list.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
-            assertFalse(((SharedData) list.getAdapter().getItem(i)).getUri().equals(main.getPackageName()));
+            assertFalse(((SharedData) list.getAdapter().getItem(i)).getPackageName().equals(main.getPackageName()));
         }
         ImageView icon = list.getChildAt(0).findViewById(R.id.front_page_appicon);
         waitFor(() -> showsIcon(icon, (SharedData) list.getAdapter().getItem(0)));
@@ -133,7 +133,7 @@ public class FrontScreenTest {
         assertEquals("Do you want to open this application in Play Store?",
                 ((TextView) dialog.findViewById(R.id.appname_description_dialog_exit)).getText().toString());
         dialog.findViewById(R.id.btn_yes_dialog).performClick();
-        assertEquals(Uri.parse("market://details?id=" + second.getUri()), shadowOf(main).getNextStartedActivity().getData());
+        assertEquals(Uri.parse("market://details?id=" + second.getPackageName()), shadowOf(main).getNextStartedActivity().getData());
         assertFalse(dialog.isShowing());
     }
 
