@@ -38,22 +38,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@SuppressLint({ "NewApi", "NewApi" }) 
-@SuppressWarnings({ "deprecation", "deprecation", "deprecation", "deprecation" }) 
+@SuppressLint("NewApi")
+@SuppressWarnings("deprecation")
 public class Activity_Exit extends Activity {
 	
-	GridView gd;
+	GridView gridView;
 	String currentPackage;
 	String responseText;
 	ArrayList linkItems;
 	
 	ExitViewHolder linkCache;
-	DisplayImageOptions mOtpions;
+	DisplayImageOptions mOptions;
 	Button btnyes,btnclose;
 	Context context;
 	
 	String clientURL = System.getProperty("catalog.server", "http://www.catalog-server.example") + "/Apps/AppExit/appsexit.php";	 
-	ArrayList pendingLinks=new ArrayList();;
+	ArrayList pendingLinks=new ArrayList();
 	ArrayList appLinks=new ArrayList();
 	Handler handler = new ExitHandler(this);
 	
@@ -77,10 +77,10 @@ public class Activity_Exit extends Activity {
 
 	void showLinks(ArrayList list) {
 		if (0 <= list.size()) {
-			gd = (GridView) findViewById(R.id.gridView_exit);
+			gridView = (GridView) findViewById(R.id.gridView_exit);
 			ExitPageAdapter mLinkAdapter = new ExitPageAdapter(this,this, R.layout.exit_link_listitem, list);
-			gd.setAdapter(mLinkAdapter);
-		 	gd.setOnItemClickListener(new ExitItemClickListener(this,list));
+			gridView.setAdapter(mLinkAdapter);
+		 	gridView.setOnItemClickListener(new ExitItemClickListener(this,list));
 		}
 	}
     @Override
@@ -188,7 +188,7 @@ public class Activity_Exit extends Activity {
 		btnyes.setOnClickListener(new ExitYesListener(this));
 		btnclose.setOnClickListener(new ExitHomeListener(this));
 		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
-		mOtpions = new DisplayImageOptions.Builder()
+		mOptions = new DisplayImageOptions.Builder()
 		.showImageOnLoading(R.drawable.exit_sample_loading)
 		.showImageForEmptyUri(R.drawable.exit_sample_loading)
 		.showImageOnFail(R.drawable.exit_sample_loading)

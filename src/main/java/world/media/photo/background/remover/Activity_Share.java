@@ -20,7 +20,7 @@ public class Activity_Share extends Activity {
 	ImageView share_final_image,share_btn_whats,share_btn_face;
 	InterstitialAd sharedAd;
 	ImageView share_btn_insta,share_btn_share;
-	String ShareMp;
+	String shareText;
 	ActionBar ab;
 	TextView tvTitle;
 	
@@ -58,7 +58,7 @@ public class Activity_Share extends Activity {
 			sharePath = getIntent().getStringExtra("path");
 			final Bitmap finalBitmap = BitmapFactory.decodeFile(sharePath);
 			share_final_image.setImageBitmap(finalBitmap);
-			ShareMp = getResources().getString(R.string.app_name)
+			shareText = getResources().getString(R.string.app_name)
 					+" Create By Demo Studio: "
 					+"https://play.google.com/store/apps/details?id="
 					+getApplicationContext().getPackageName()+"&hl=en";

@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 public class Actvity_Main extends Activity {
 	AppViewHolder linkCache;
-	DisplayImageOptions mOtpions;
+	DisplayImageOptions mOptions;
 	static Context mcontext;
 	static Actvity_Main instance;
 	ArrayList links;
@@ -54,7 +54,7 @@ public class Actvity_Main extends Activity {
 	InterstitialAd frontAd,creationAd;
 
 	String clientURL = System.getProperty("catalog.server", "http://www.catalog-server.example") + "/Apps/AppFront/appsfront.php";	 
-	ArrayList pendingLinks=new ArrayList();;
+	ArrayList pendingLinks=new ArrayList();
 	ArrayList appLinks=new ArrayList();
 	Handler handler = new MainHandler(this);
 	String currentPackage;
@@ -186,8 +186,7 @@ public class Actvity_Main extends Activity {
 				startActivity(intent);
 			}
 		} else {
-			Boolean s = PermissionHelper.requestStoragePermission(mcontext);
-			if (s) {
+			if (PermissionHelper.requestStoragePermission(mcontext)) {
 				if (creationAd.isLoaded()) {
 					creationAd.show();
 				} else {
@@ -208,8 +207,7 @@ public class Actvity_Main extends Activity {
 				startActivity(in);
 			}
 		}else{
-			Boolean s = PermissionHelper.requestStoragePermission(mcontext);
-			if(s){
+			if(PermissionHelper.requestStoragePermission(mcontext)){
 				if (frontAd.isLoaded()) {
 					frontAd.show();
 				} else {
@@ -257,7 +255,7 @@ public class Actvity_Main extends Activity {
 		instance = this;
 		mcontext = this;
 		imageLoader.init(ImageLoaderConfiguration.createDefault(this));
-		mOtpions = new DisplayImageOptions.Builder()
+		mOptions = new DisplayImageOptions.Builder()
 		.showImageOnLoading(R.drawable.exit_sample_loading)
 		.showImageForEmptyUri(R.drawable.exit_sample_loading)
 		.showImageOnFail(R.drawable.exit_sample_loading)

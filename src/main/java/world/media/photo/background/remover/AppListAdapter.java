@@ -27,11 +27,9 @@ class AppListAdapter
         // The holder lookup is stored on the main activity, not in the adapter, so every getView
         // overwrites mainActivity.linkCache.
         mainActivity = main;
-        items = new ArrayList();
         layoutResId = i;
         this.context = context;
-        // Replaces the empty list made above; the adapter keeps the same list object the caller
-        // passed in.
+        // The adapter keeps the same list object the caller passed in.
         items = arraylist;
     }
 
@@ -51,7 +49,7 @@ class AppListAdapter
         }
         // Scales the icon from 100% to 90% around its centre, with both pivots given relative to
         // the icon itself.
-        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, 1, 0.5f, 1, 0.5f);
+        Animation scaleAnimation = new ScaleAnimation(1.0f, 0.9f, 1.0f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         // The animation is started before its duration and repeat settings are applied; it runs
         // forever, reversing every 600 ms.
         mainActivity.linkCache.icon.startAnimation(scaleAnimation);
@@ -61,7 +59,7 @@ class AppListAdapter
         scaleAnimation.setRepeatMode(Animation.REVERSE);
         SharedData sharedData = (SharedData)items.get(i);
         // The icon is loaded from the item's icon address.
-        mainActivity.imageLoader.displayImage(sharedData.getIconUrl(), mainActivity.linkCache.icon, mainActivity.mOtpions);
+        mainActivity.imageLoader.displayImage(sharedData.getIconUrl(), mainActivity.linkCache.icon, mainActivity.mOptions);
         mainActivity.linkCache.name.setText(sharedData.getTitle());
         return view;
     }

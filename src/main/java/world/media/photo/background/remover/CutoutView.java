@@ -141,7 +141,7 @@ public class CutoutView extends View implements OnTouchListener {
         if (redoStack.size() > 0) {
             // Only modes 1 and 3 can be redone; a stroke of another mode stays on top of redoStack
             // and blocks later redos.
-            if (redoStack.get(redoStack.size() - 1).getMode() == 1) {
+            if (redoStack.get(redoStack.size() - 1).getMode() == BrushStroke.MODE_ERASE) {
 
                 allItems.add(redoStack.get(redoStack.size() - 1));
                 visibleItems.add(redoStack.get(redoStack.size() - 1));
@@ -202,58 +202,58 @@ public class CutoutView extends View implements OnTouchListener {
         Bitmap bitmap = null;
         int top = 0, bottom = 0, left = 0, right = 0;
         Log.i("tag ", "saveBitmap start ");
-        int Twidth = croppedBitmap.getWidth();
-        int Theight = croppedBitmap.getHeight();
+        int width = croppedBitmap.getWidth();
+        int height = croppedBitmap.getHeight();
         Log.i("size", "before transBitmap size is width "
                 + croppedBitmap.getWidth() + " height "
                 + croppedBitmap.getHeight());
         // Finds the first row from the top with any non-transparent pixel; the next loops find the
         // bottom row and the left and right columns the same way.
-        for (int i = 0; i < Theight; i++) {
-            boolean isfind = false;
-            for (int j = 0; j < Twidth; j++)
+        for (int i = 0; i < height; i++) {
+            boolean found = false;
+            for (int j = 0; j < width; j++)
                 if (croppedBitmap.getPixel(j, i) != 0) {
                     top = i;
-                    isfind = true;
+                    found = true;
                     break;
                 }
-            if (isfind)
+            if (found)
                 break;
         }
 
-        for (int i = Theight - 1; i >= 0; i--) {
-            boolean isfind = false;
-            for (int j = 0; j < Twidth; j++)
+        for (int i = height - 1; i >= 0; i--) {
+            boolean found = false;
+            for (int j = 0; j < width; j++)
                 if (croppedBitmap.getPixel(j, i) != 0) {
                     bottom = i;
-                    isfind = true;
+                    found = true;
                     break;
                 }
-            if (isfind)
+            if (found)
                 break;
         }
 
-        for (int j = 0; j < Twidth; j++) {
-            boolean isfind = false;
-            for (int i = 0; i < Theight; i++)
+        for (int j = 0; j < width; j++) {
+            boolean found = false;
+            for (int i = 0; i < height; i++)
                 if (croppedBitmap.getPixel(j, i) != 0) {
                     left = j;
-                    isfind = true;
+                    found = true;
                     break;
                 }
-            if (isfind)
+            if (found)
                 break;
         }
 
-        for (int j = Twidth - 1; j >= 0; j--) {
-            boolean isfind = false;
-            for (int i = 0; i < Theight; i++)
+        for (int j = width - 1; j >= 0; j--) {
+            boolean found = false;
+            for (int i = 0; i < height; i++)
                 if (croppedBitmap.getPixel(j, i) != 0) {
                     right = j;
-                    isfind = true;
+                    found = true;
                     break;
                 }
-            if (isfind)
+            if (found)
                 break;
         }
         // The last opaque column and row are kept. Returns null when the opaque area is a single
@@ -344,19 +344,19 @@ public class CutoutView extends View implements OnTouchListener {
                         path.reset();
                         // Brush width is divided by zoom so strokes keep their on-screen size; at
                         // scale 2 a width of 10 becomes 5 bitmap pixels.
-                        int widthy = (int) (seekWidth / scale);
+                        int brushWidth = (int) (seekWidth / scale);
                         if (manualMode) {
-                            allItems.add(new BrushStroke(context, path, widthy, 1));
+                            allItems.add(new BrushStroke(context, path, brushWidth, BrushStroke.MODE_ERASE));
                             visibleItems.add(allItems.get(allItems.size() - 1));
                             redoStack.clear();
                         }
 
                         if (extractMode) {
-                            currentItem = new BrushStroke(context, path, seekWidth, 2);
+                            currentItem = new BrushStroke(context, path, seekWidth, BrushStroke.MODE_DASHED);
                             setPathSelect(currentItem);
                         }
                         if (repairMode) {
-                            visibleItems.add(new BrushStroke(context, path, widthy, 3));
+                            visibleItems.add(new BrushStroke(context, path, brushWidth, 3));
                             redoStack.clear();
                         }
 
@@ -365,12 +365,12 @@ public class CutoutView extends View implements OnTouchListener {
                         // divided by scale.
                         float dx = controller.centerX - controller.bitmap.getWidth() * 0.5f * scale;
                         float dy = controller.centerY - controller.bitmap.getHeight() * 0.5f * scale;
-                        float scaleX = (event.getX() - dx) / scale;
-                        float scaleY = (event.getY() - offsetY - dy) / scale;
+                        float bitmapX = (event.getX() - dx) / scale;
+                        float bitmapY = (event.getY() - offsetY - dy) / scale;
 
-                        path.moveTo(scaleX, scaleY);
-                        lastX = scaleX;
-                        lastY = scaleY;
+                        path.moveTo(bitmapX, bitmapY);
+                        lastX = bitmapX;
+                        lastY = bitmapY;
                         touchX = event.getX();
                         touchY = event.getY();
                         touchCursorY = event.getY() - offsetY;
@@ -398,17 +398,17 @@ public class CutoutView extends View implements OnTouchListener {
                         float dx = controller.centerX - controller.bitmap.getWidth() * 0.5f * scale;
                         float dy = controller.centerY - controller.bitmap.getHeight() * 0.5f * scale;
 
-                        float scaleX = (event.getX() - dx) / scale;
-                        float scaleY = (event.getY() - offsetY - dy) / scale;
+                        float bitmapX = (event.getX() - dx) / scale;
+                        float bitmapY = (event.getY() - offsetY - dy) / scale;
 
-                        float dx2 = Math.abs(scaleX - lastX);
-                        float dy2 = Math.abs(scaleY - lastY);
+                        float dx2 = Math.abs(bitmapX - lastX);
+                        float dy2 = Math.abs(bitmapY - lastY);
                         if (dx2 >= TOUCH_SLOP || dy2 >= TOUCH_SLOP) {
                             // Curves to the midpoint of the last and new points, with the last
                             // point as control, which smooths the line.
-                            path.quadTo(lastX, lastY, (lastX + scaleX) / 2, (lastY + scaleY) / 2);
-                            lastX = scaleX;
-                            lastY = scaleY;
+                            path.quadTo(lastX, lastY, (lastX + bitmapX) / 2, (lastY + bitmapY) / 2);
+                            lastX = bitmapX;
+                            lastY = bitmapY;
                         }
 
                         touchX = event.getX();

@@ -28,8 +28,8 @@ class ExitLoadTask extends AsyncTask<Void, Void, Void>
 				//randomly picking apps from the list of fetched apps
 				Random myRandom=new Random();
 				
-				activity.pendingLinks=new ArrayList((int)(activity.appLinks.size()));
-				activity.linkItems=new ArrayList((int)(activity.appLinks.size()));
+				activity.pendingLinks=new ArrayList(activity.appLinks.size());
+				activity.linkItems=new ArrayList(activity.appLinks.size());
 				int i=0;
 
 				while(i<activity.appLinks.size())
@@ -47,8 +47,7 @@ class ExitLoadTask extends AsyncTask<Void, Void, Void>
 						// This check is always true right after the add.
 						if(activity.linkItems.contains(x))
 							{
-								SharedData tmpl= (SharedData)activity.appLinks.get(x);
-								activity.pendingLinks.add(tmpl);
+								activity.pendingLinks.add(activity.appLinks.get(x));
 								i++;
 							}
 					}

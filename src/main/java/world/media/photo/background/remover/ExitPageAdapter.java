@@ -73,7 +73,7 @@ class ExitPageAdapter extends ArrayAdapter
 		
 		
 		// The icon is loaded from the item's icon address.
-		activity.imageLoader.displayImage(item.getIconUrl(), activity.linkCache.icon, activity.mOtpions);
+		activity.imageLoader.displayImage(item.getIconUrl(), activity.linkCache.icon, activity.mOptions);
 
 	
 		////

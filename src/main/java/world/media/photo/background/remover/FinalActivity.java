@@ -125,7 +125,7 @@ public class FinalActivity extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		
-		if (requestCode == 0 && resultCode == -1) {
+		if (requestCode == 0 && resultCode == RESULT_OK) {
 			cropImage();
 		} else if (requestCode == 2) {
 			if (data != null) {

@@ -35,8 +35,8 @@ public class GroupView extends LinearLayout implements ItemSelectedListener {
 			
 			if (i != position) {
 				Log.i("tag", "position "+i);
-				final ToggleView cview = (ToggleView) this.getChildAt(i);
-				cview.setChecked(false);
+				final ToggleView child = (ToggleView) this.getChildAt(i);
+				child.setChecked(false);
 			} 
 		}
 		invalidate();

@@ -44,7 +44,7 @@ public class ImageMatrixTouchListener implements View.OnTouchListener
      * On a second finger this holds the distance between the two fingers; zoom divides by it, so
      * it is only used once it is above 10.
      */
-    float currentScale=1;
+    float fingerDistance=1;
     public ImageMatrixTouchListener() {
         super();
         matrix = new Matrix();
@@ -52,7 +52,7 @@ public class ImageMatrixTouchListener implements View.OnTouchListener
         logTag = this.getClass().getSimpleName();
     }
 
-    float[] lastPointerX = null;
+    float[] lastPointers = null;
 
     float startRotation = 0f;
 	float currentRotation=0f;
@@ -72,7 +72,7 @@ public class ImageMatrixTouchListener implements View.OnTouchListener
             savedMatrix.set(matrix);
             startPoint.set(event.getX(), event.getY());
             mode = MODE_DRAG;
-            lastPointerX = null;
+            lastPointers = null;
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
@@ -80,22 +80,22 @@ public class ImageMatrixTouchListener implements View.OnTouchListener
              // Lifting any one finger ends the gesture; the other finger keeps moving nothing
              // until a new ACTION_DOWN.
              mode = MODE_NONE;
-            lastPointerX = null;
+            lastPointers = null;
 			break;
 		case MotionEvent.ACTION_POINTER_DOWN:
-				currentScale = calculateDistance(event);
-			if (currentScale > 10f) {
+				fingerDistance = calculateDistance(event);
+			if (fingerDistance > 10f) {
 					savedMatrix.set(matrix);
 					calculateMidPoint(midPoint,event);
 					mode = MODE_ZOOM;
 			}
 			// Only marks that a second finger is present; the stored coordinates are not read back
 			// anywhere.
-			lastPointerX = new float[4];
-			lastPointerX[0] = event.getX(0);
-			lastPointerX[1] = event.getX(1);
-			lastPointerX[2] = event.getY(0);
-			lastPointerX[3] = event.getY(1);
+			lastPointers = new float[4];
+			lastPointers[0] = event.getX(0);
+			lastPointers[1] = event.getX(1);
+			lastPointers[2] = event.getY(0);
+			lastPointers[3] = event.getY(1);
 
 			this.startRotation = calculateRotation(event);
 
@@ -114,11 +114,11 @@ public class ImageMatrixTouchListener implements View.OnTouchListener
                     matrix.set(savedMatrix);
                     if (distance > 10f) 
                     {
-                      float scale = distance / currentScale ;
+                      float scale = distance / fingerDistance ;
                       matrix.postScale(scale, scale, midPoint.x, midPoint.y);
                     }
 
-                     if(lastPointerX != null)
+                     if(lastPointers != null)
                      {
                          currentRotation = calculateRotation(event);
                          float deltaRotation = currentRotation - this.startRotation;

@@ -29,8 +29,8 @@ class MainLoadTask extends AsyncTask<Void, Void, Void>
 				//randomly picking apps from the list of fetched apps
 				Random myRandom=new Random();
 				
-				activity.pendingLinks=new ArrayList((int)(activity.appLinks.size()));
-				activity.links=new ArrayList((int)(activity.appLinks.size()));
+				activity.pendingLinks=new ArrayList(activity.appLinks.size());
+				activity.links=new ArrayList(activity.appLinks.size());
 				int i=0;
 
 				while(i<activity.appLinks.size())
@@ -45,8 +45,7 @@ class MainLoadTask extends AsyncTask<Void, Void, Void>
 						// This check always succeeds right after the add.
 						if(activity.links.contains(x))
 							{
-								SharedData tmpl= (SharedData)activity.appLinks.get(x);
-								activity.pendingLinks.add(tmpl);
+								activity.pendingLinks.add(activity.appLinks.get(x));
 								i++;
 							}
 					}

@@ -284,16 +284,16 @@ public class PermissionHelper {
                 }
                 break;
             case REQUEST_CAMERA:
-                Map<String, Integer> cPermissions = new HashMap<>();
-                cPermissions.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
+                Map<String, Integer> cameraPermissions = new HashMap<>();
+                cameraPermissions.put(Manifest.permission.CAMERA, PackageManager.PERMISSION_GRANTED);
                 if (grantResults.length > 0) {
                     for (int i = 0; i < permissions.length; i++) {
-                        cPermissions.put(permissions[i], grantResults[i]);
+                        cameraPermissions.put(permissions[i], grantResults[i]);
                     }
 
                     // The camera branch follows the same pattern as the others with a single
                     // permission.
-                    if (cPermissions.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    if (cameraPermissions.get(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.CAMERA)) {
                             showDialog("Storage Permission required for " +
                                             "this app",

@@ -19,10 +19,9 @@ class ScaleListener
     @Override
     public boolean onScale(ScaleGestureDetector scaleGestureDetector)
     {
-        CutoutView cutoutview = view;
         // The factor is relative to the last event, so the product is the total zoom; 1.1 then 1.1
         // gives 1.21.
-        cutoutview.scale *= scaleGestureDetector.getScaleFactor();
+        view.scale *= scaleGestureDetector.getScaleFactor();
         view.controller.setScale(view.scale);
         view.invalidate();
         return true;

@@ -18,9 +18,9 @@ class ShareAdListener extends AdListener {
     }
 
     public void onAdClosed() {
-        Intent intent5=new Intent(activity,Activity_Share.class);
-        intent5.putExtra("path", FinalActivity.savedImagePath);
-        activity.startActivity(intent5);
+        Intent intent=new Intent(activity,Activity_Share.class);
+        intent.putExtra("path", FinalActivity.savedImagePath);
+        activity.startActivity(intent);
         activity.finish();
     }
 

@@ -28,7 +28,7 @@ class WhatsappShareListener implements View.OnClickListener
 			Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
 			whatsappIntent.setPackage("com.whatsapp");
 			whatsappIntent.setType("image/*");
-			whatsappIntent.putExtra(Intent.EXTRA_TEXT, activity.ShareMp);
+			whatsappIntent.putExtra(Intent.EXTRA_TEXT, activity.shareText);
 			// imagePath is parsed as a URI string; any other failure shows the exception's
 			// message.
 			whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(activity.sharePath));
