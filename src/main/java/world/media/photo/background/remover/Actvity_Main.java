@@ -129,10 +129,10 @@ public class Actvity_Main extends Activity {
 				}
 				Log.i("Response : ", responseText);    
 				JSONObject mJsonObject = new JSONObject(responseText);
-				JSONArray jr = mJsonObject.getJSONArray("data");
-				for(int i = 0 ;i < jr.length(); i ++)
+				JSONArray apps = mJsonObject.getJSONArray("data");
+				for(int i = 0 ;i < apps.length(); i ++)
 				{
-					JSONObject mJson = jr.getJSONObject(i);
+					JSONObject mJson = apps.getJSONObject(i);
 					String strAppName = mJson.getString("AppName");
 					String strPkgName = mJson.getString("PkgName");
 					String strAppIcon = mJson.getString("AppIcon");

@@ -21,25 +21,25 @@ class AppListAdapter
         extends ArrayAdapter
 {
 
-    public AppListAdapter(Actvity_Main main, Context context, int i, ArrayList arraylist)
+    public AppListAdapter(Actvity_Main main, Context context, int layoutResId, ArrayList items)
     {
-        super(context, i, arraylist);
+        super(context, layoutResId, items);
         // The holder lookup is stored on the main activity, not in the adapter, so every getView
         // overwrites mainActivity.linkCache.
         mainActivity = main;
-        layoutResId = i;
+        this.layoutResId = layoutResId;
         this.context = context;
         // The adapter keeps the same list object the caller passed in.
-        items = arraylist;
+        this.items = items;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup)
+    public View getView(int position, View view, ViewGroup parent)
     {
         // A recycled row already carries its holder as a tag, so views are looked up only when a
         // row is first inflated.
         if(view == null) {
-            view = ((Activity)context).getLayoutInflater().inflate(layoutResId, viewgroup, false);
+            view = ((Activity)context).getLayoutInflater().inflate(layoutResId, parent, false);
             mainActivity.linkCache = new AppViewHolder();
             mainActivity.linkCache.icon = (ImageView)view.findViewById(R.id.front_page_appicon);
             mainActivity.linkCache.name = (TextView)view.findViewById(R.id.front_page_appname);
@@ -57,7 +57,7 @@ class AppListAdapter
         scaleAnimation.setInterpolator(new LinearInterpolator());
         scaleAnimation.setRepeatCount(Animation.INFINITE);
         scaleAnimation.setRepeatMode(Animation.REVERSE);
-        SharedData sharedData = (SharedData)items.get(i);
+        SharedData sharedData = (SharedData)items.get(position);
         // The icon is loaded from the item's icon address.
         mainActivity.imageLoader.displayImage(sharedData.getIconUrl(), mainActivity.linkCache.icon, mainActivity.mOptions);
         mainActivity.linkCache.name.setText(sharedData.getTitle());
