@@ -45,7 +45,7 @@ public class Activity_Exit extends Activity {
 	GridView gridView;
 	String currentPackage;
 	String responseText;
-	ArrayList linkItems;
+	ArrayList usedIndices;
 	
 	ExitViewHolder linkCache;
 	DisplayImageOptions mOptions;

@@ -21,7 +21,7 @@ public class Activity_Share extends Activity {
 	InterstitialAd sharedAd;
 	ImageView share_btn_insta,share_btn_share;
 	String shareText;
-	ActionBar ab;
+	ActionBar actionBar;
 	TextView tvTitle;
 	
 	@Override

@@ -49,7 +49,7 @@ public class Actvity_Main extends Activity {
 	DisplayImageOptions mOptions;
 	static Context mcontext;
 	static Actvity_Main instance;
-	ArrayList links;
+	ArrayList usedIndices;
 	
 	InterstitialAd frontAd,creationAd;
 

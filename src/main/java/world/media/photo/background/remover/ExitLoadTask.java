@@ -29,7 +29,7 @@ class ExitLoadTask extends AsyncTask<Void, Void, Void>
 				Random myRandom=new Random();
 				
 				activity.pendingLinks=new ArrayList(activity.appLinks.size());
-				activity.linkItems=new ArrayList(activity.appLinks.size());
+				activity.usedIndices=new ArrayList(activity.appLinks.size());
 				int i=0;
 
 				while(i<activity.appLinks.size())
@@ -39,13 +39,13 @@ class ExitLoadTask extends AsyncTask<Void, Void, Void>
 					// entirely.
 					int x=myRandom.nextInt(activity.appLinks.size());
 					
-					// Index x is autoboxed to an Integer; linkItems records the indices already
+					// Index x is autoboxed to an Integer; usedIndices records the indices already
 					// taken so that none repeats.
-					if(!activity.linkItems.contains(x))
+					if(!activity.usedIndices.contains(x))
 					{
-						activity.linkItems.add(x);
+						activity.usedIndices.add(x);
 						// This check is always true right after the add.
-						if(activity.linkItems.contains(x))
+						if(activity.usedIndices.contains(x))
 							{
 								activity.pendingLinks.add(activity.appLinks.get(x));
 								i++;

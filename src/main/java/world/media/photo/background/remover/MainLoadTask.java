@@ -30,7 +30,7 @@ class MainLoadTask extends AsyncTask<Void, Void, Void>
 				Random myRandom=new Random();
 				
 				activity.pendingLinks=new ArrayList(activity.appLinks.size());
-				activity.links=new ArrayList(activity.appLinks.size());
+				activity.usedIndices=new ArrayList(activity.appLinks.size());
 				int i=0;
 
 				while(i<activity.appLinks.size())
@@ -39,11 +39,11 @@ class MainLoadTask extends AsyncTask<Void, Void, Void>
 					// exactly once.
 					int x=myRandom.nextInt(activity.appLinks.size());
 					
-					if(!activity.links.contains(x))
+					if(!activity.usedIndices.contains(x))
 					{
-						activity.links.add(x);
+						activity.usedIndices.add(x);
 						// This check always succeeds right after the add.
-						if(activity.links.contains(x))
+						if(activity.usedIndices.contains(x))
 							{
 								activity.pendingLinks.add(activity.appLinks.get(x));
 								i++;
