@@ -54,9 +54,9 @@ public class ToggleView extends ImageButton implements View.OnClickListener {
 			if (attrs != null) {
 				a = getContext().obtainStyledAttributes(attrs,
 						R.styleable.ToggleViewImage);
-				checkedResId = a.getResourceId(0, R.drawable.icon128);
-				uncheckedResId = a.getResourceId(1, R.drawable.icon128);
-				setChecked(a.getBoolean(2, false));
+				checkedResId = a.getResourceId(R.styleable.ToggleViewImage_drawableChecked, R.drawable.icon128);
+				uncheckedResId = a.getResourceId(R.styleable.ToggleViewImage_drawableUnchecked, R.drawable.icon128);
+				setChecked(a.getBoolean(R.styleable.ToggleViewImage_initiallyChecked, false));
 			}
 		} catch (Throwable e) {
 			// unreadable attributes are ignored
